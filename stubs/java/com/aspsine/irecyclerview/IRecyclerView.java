@@ -1,0 +1,23 @@
+// Stand-in for IRecyclerView (com.aspsine.irecyclerview, not served): a plain RecyclerView.
+package com.aspsine.irecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class IRecyclerView extends RecyclerView {
+    public IRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public IRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public IRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

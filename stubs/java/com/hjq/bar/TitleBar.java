@@ -1,0 +1,78 @@
+// Stand-in for TitleBar (com.hjq.bar, not served): a bar with a "<" back text, a centred title and a right text.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TitleBar extends FrameLayout implements View.OnClickListener {
+    private final TextView mLeftView;
+    private final TextView mTitleView;
+    private final TextView mRightView;
+    private OnTitleBarListener mListener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+        mLeftView = addText(context, Gravity.START | Gravity.CENTER_VERTICAL);
+        mTitleView = addText(context, Gravity.CENTER);
+        mRightView = addText(context, Gravity.END | Gravity.CENTER_VERTICAL);
+        mLeftView.setText("<");
+        mTitleView.setTextSize(18);
+    }
+
+    private TextView addText(Context context, int gravity) {
+        TextView view = new TextView(context);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        view.setPadding(padding, 0, padding, 0);
+        view.setGravity(Gravity.CENTER);
+        view.setSingleLine(true);
+        view.setOnClickListener(this);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (mListener == null) {
+            return;
+        }
+        if (v == mLeftView) {
+            mListener.onLeftClick(this);
+        } else if (v == mTitleView) {
+            mListener.onTitleClick(this);
+        } else if (v == mRightView) {
+            mListener.onRightClick(this);
+        }
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        mListener = listener;
+        return this;
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        mTitleView.setText(title);
+        return this;
+    }
+
+    public CharSequence getTitle() {
+        return mTitleView.getText();
+    }
+
+    public TitleBar setRightTitle(CharSequence text) {
+        mRightView.setText(text);
+        return this;
+    }
+}

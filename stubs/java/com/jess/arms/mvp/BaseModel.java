@@ -1,0 +1,11 @@
+// Stand-in for JessArms (MVPArms, not served): base model.
+package com.jess.arms.mvp;
+
+public class BaseModel implements IModel {
+    public BaseModel() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.suntek.commonlibrary (not served): short toasts.
+package com.suntek.commonlibrary.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
