@@ -403,7 +403,7 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
                 if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
 
-                    click.onClickLotteryType(2);
+                    click.onSearch();
                 }
                 break;
             }

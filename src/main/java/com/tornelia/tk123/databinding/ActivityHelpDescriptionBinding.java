@@ -1,0 +1,61 @@
+package com.tornelia.tk123.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.bar.TitleBar;
+import com.tornelia.tk123.R;
+
+/**
+ * Base binding for activity_help_description: the title bar.
+ */
+public abstract class ActivityHelpDescriptionBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleBar tbTitleBar;
+
+  protected ActivityHelpDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar tbTitleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tbTitleBar = tbTitleBar;
+  }
+
+  @NonNull
+  public static ActivityHelpDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpDescriptionBinding>inflateInternal(inflater, R.layout.activity_help_description, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelpDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpDescriptionBinding>inflateInternal(inflater, R.layout.activity_help_description, null, false, component);
+  }
+
+  public static ActivityHelpDescriptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelpDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHelpDescriptionBinding)bind(component, view, R.layout.activity_help_description);
+  }
+}

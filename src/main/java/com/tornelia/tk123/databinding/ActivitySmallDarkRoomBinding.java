@@ -1,0 +1,67 @@
+package com.tornelia.tk123.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.tornelia.tk123.R;
+
+/**
+ * Base binding for activity_small_dark_room: the title bar and the list.
+ */
+public abstract class ActivitySmallDarkRoomBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final TitleBar tbTitleBar;
+
+  protected ActivitySmallDarkRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView,
+      TitleBar tbTitleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
+    this.tbTitleBar = tbTitleBar;
+  }
+
+  @NonNull
+  public static ActivitySmallDarkRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmallDarkRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmallDarkRoomBinding>inflateInternal(inflater, R.layout.activity_small_dark_room, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySmallDarkRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmallDarkRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmallDarkRoomBinding>inflateInternal(inflater, R.layout.activity_small_dark_room, null, false, component);
+  }
+
+  public static ActivitySmallDarkRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySmallDarkRoomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySmallDarkRoomBinding)bind(component, view, R.layout.activity_small_dark_room);
+  }
+}
