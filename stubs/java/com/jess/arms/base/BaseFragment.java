@@ -19,6 +19,7 @@ import org.simple.eventbus.EventBus;
 import butterknife.ButterKnife;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
     protected Context mContext;
 

@@ -83,13 +83,13 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
   }
 
   /**
-   * Page 0 resumes through newResume, so it reloads unless its static flag was cleared. Page 1
-   * gets onResume called directly. Both pages are created in initViewPager.
+   * Both pages resume through newResume, so each reloads unless the static flag was cleared.
+   * Both pages are created in initViewPager.
    */
   @Override
   public void onResume() {
       super.onResume();
-      findAllFragment1.onResume();
+      findAllFragment1.newResume();
       findAllFragment0.newResume();
   }
 

@@ -223,10 +223,9 @@ public class LotteryDateFragment extends BaseFragment<LotteryDatePresenter> impl
         return new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                // The test adds year and month. With today 2021-6 (sum 2027), showing 2021-7
-                // (2028) hides the left arrow and shows the right one, while 2021-5 (2026) does
-                // the opposite.
-                if ((year + month) > (curYear + curMonth)){
+                // Months are counted as year * 12 + month. Up to the current month only the
+                // forward arrow shows, after it only the back arrow, as onViewClicked sets them.
+                if ((year * 12 + month) <= (curYear * 12 + curMonth)){
                     ivLetf.setVisibility(View.GONE);
                     ivRight.setVisibility(View.VISIBLE);
                 }else {
