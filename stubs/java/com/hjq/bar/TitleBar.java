@@ -2,6 +2,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,6 +31,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightView = addText(context, Gravity.END | Gravity.CENTER_VERTICAL);
         mLeftView.setText("<");
         mTitleView.setTextSize(18);
+        // app:title and app:rightTitle of the layout, looked up in the app's resources
+        int[] ids = {getResources().getIdentifier("title", "attr", context.getPackageName()),
+                getResources().getIdentifier("rightTitle", "attr", context.getPackageName())};
+        if (attrs != null && ids[0] != 0 && ids[1] != 0) {
+            boolean sorted = ids[0] < ids[1];
+            TypedArray array = context.obtainStyledAttributes(attrs, sorted ? ids : new int[]{ids[1], ids[0]});
+            mTitleView.setText(array.getText(sorted ? 0 : 1));
+            mRightView.setText(array.getText(sorted ? 1 : 0));
+            array.recycle();
+        }
     }
 
     private TextView addText(Context context, int gravity) {
