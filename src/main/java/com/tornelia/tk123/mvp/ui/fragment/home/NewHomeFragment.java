@@ -698,6 +698,19 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
         showTag = false;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        //分享完成事件 "homeFragment"
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * 重载首页的数据
      */
