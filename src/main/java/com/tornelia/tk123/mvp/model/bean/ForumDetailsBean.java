@@ -5,11 +5,17 @@ import java.util.List;
 /** A forum post. */
 public class ForumDetailsBean {
     private String id;
+    private String forumId;
+    private String nickname;
+    private String createTime;
     private String title;
     private String content;
     private List<PictureListBean> pictureList;
 
     public String getId() { return id; }
+    public String getForumId() { return forumId; }
+    public String getNickname() { return nickname; }
+    public String getCreateTime() { return createTime; }
     public String getTitle() { return title; }
     public String getContent() { return content; }
     public List<PictureListBean> getPictureList() { return pictureList; }

@@ -4,7 +4,13 @@ package com.tornelia.tk123.mvp.model.bean;
 public class PersonalViolationRecordBean {
     private String userId;
     private String nickname;
+    private int violationCount;
+    private String reason;
+    private String createTime;
 
     public String getUserId() { return userId; }
     public String getNickname() { return nickname; }
+    public int getViolationCount() { return violationCount; }
+    public String getReason() { return reason; }
+    public String getCreateTime() { return createTime; }
 }

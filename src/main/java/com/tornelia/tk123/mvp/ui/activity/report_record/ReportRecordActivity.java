@@ -28,10 +28,10 @@ public class ReportRecordActivity extends BaseActivity<ActivityReportRecordBindi
 
     ReportRecordAdapter mReportRecordAdapter;
     /**
-     * Page index sent as "pageNum". It starts at 0, is reset to 0 on refresh and goes up by one on
+     * Page index sent as "pageNum". It starts at 1, is reset to 1 on refresh and goes up by one on
      * each load-more.
      */
-    int pageNum;
+    int pageNum = 1;
 
     @Override
     protected TitleBar getTitleBar() {
@@ -84,7 +84,7 @@ public class ReportRecordActivity extends BaseActivity<ActivityReportRecordBindi
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNum = 0;
+        pageNum = 1;
         getReportRecord();
         dataBinding.mSmartRefreshLayout.finishRefresh();
     }

@@ -76,6 +76,11 @@ public class NewReviewActivity extends BaseActivity<ActivityNewReviewBinding, Ne
     }
 
     @Override
+    protected boolean isBlack() {
+        return true;
+    }
+
+    @Override
     protected void initView() {
         dataBinding.setClick(new ProxyClick());
         // The counter shows the input's character count over 1200 and starts at "0/1200".

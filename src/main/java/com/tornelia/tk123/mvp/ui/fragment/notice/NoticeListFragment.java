@@ -97,6 +97,7 @@ public class NoticeListFragment extends MVBaseFragment<FragmentNoticeListBinding
 
         pageNum += 1;
         mViewModel.noticeList(pageNum, this);
+        mDataBinding.mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -104,5 +105,6 @@ public class NoticeListFragment extends MVBaseFragment<FragmentNoticeListBinding
 
         pageNum = 1;
         mViewModel.noticeList(pageNum, this);
+        mDataBinding.mSmartRefreshLayout.finishRefresh();
     }
 }
