@@ -26,7 +26,7 @@ public class Launcher extends AppTest {
             Thread.sleep(40);
             idle();
         }
-        View root = activity.getWindow().getDecorView();
+        View root = activity.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2160);
