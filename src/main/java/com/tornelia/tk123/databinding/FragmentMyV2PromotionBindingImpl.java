@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -36,6 +38,14 @@ public class FragmentMyV2PromotionBindingImpl extends FragmentMyV2PromotionBindi
     private final LinearLayoutCompat mboundView0;
     @NonNull
     private final AppCompatTextView mboundView1;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback29;
@@ -43,7 +53,7 @@ public class FragmentMyV2PromotionBindingImpl extends FragmentMyV2PromotionBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMyV2PromotionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMyV2PromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +65,14 @@ public class FragmentMyV2PromotionBindingImpl extends FragmentMyV2PromotionBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         mCallback29 = new OnClickListener(this, 1);
@@ -123,6 +141,28 @@ public class FragmentMyV2PromotionBindingImpl extends FragmentMyV2PromotionBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanInviteCount = null;
+        java.lang.String beanValidInviteCount = null;
+        java.lang.String beanLevel1Count = null;
+        java.lang.String beanLevel2Count = null;
+        MyInviteStatBean bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (bean != null) {
+                    // read bean.inviteCount, bean.validInviteCount, bean.level1Count, bean.level2Count
+                    beanInviteCount = bean.getInviteCount();
+                    beanValidInviteCount = bean.getValidInviteCount();
+                    beanLevel1Count = bean.getLevel1Count();
+                    beanLevel2Count = bean.getLevel2Count();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanInviteCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanValidInviteCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanLevel1Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanLevel2Count);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback29);
