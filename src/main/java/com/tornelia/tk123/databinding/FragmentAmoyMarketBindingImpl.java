@@ -368,7 +368,7 @@ public class FragmentAmoyMarketBindingImpl extends FragmentAmoyMarketBinding imp
 
 
 
-                    click.onClickLotteryType(3);
+                    click.onClickLotteryType(7);
                 }
                 break;
             }

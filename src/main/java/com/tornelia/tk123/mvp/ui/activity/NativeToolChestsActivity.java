@@ -97,6 +97,8 @@ public class NativeToolChestsActivity
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     initRecycler();
+    getBanner();
+    mPresenter.getArticleSearch2(true);
   }
 
   @Override

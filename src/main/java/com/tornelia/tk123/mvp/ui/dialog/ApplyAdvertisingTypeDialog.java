@@ -82,7 +82,7 @@ public class ApplyAdvertisingTypeDialog extends BaseDialogFragment<DialogFragmen
                     mApplyAdvertisingTypeListener.onClickContactType(2, "微信");
                 } else {
 
-                    mApplyAdvertisingTypeListener.onClickContactType(2, "QQ");
+                    mApplyAdvertisingTypeListener.onClickContactType(3, "QQ");
                 }
                 dismiss();
             }

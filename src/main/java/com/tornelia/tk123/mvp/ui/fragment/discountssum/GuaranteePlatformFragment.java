@@ -103,7 +103,7 @@ public class GuaranteePlatformFragment extends MVBaseFragment<FragmentGuaranteeP
         });
 
 
-        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mDataBinding.recycler.setHasFixedSize(true);

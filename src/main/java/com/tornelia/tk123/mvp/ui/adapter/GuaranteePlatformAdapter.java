@@ -1,0 +1,36 @@
+package com.tornelia.tk123.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tornelia.tk123.R;
+import com.tornelia.tk123.mvp.model.bean.TreasureHuntBean;
+
+/**
+ * 担保平台：图标、名称、网址和访问按钮
+ */
+public class GuaranteePlatformAdapter extends BaseQuickAdapter<TreasureHuntBean, BaseViewHolder> {
+    private final Activity activity;
+
+    public GuaranteePlatformAdapter(Activity activity) {
+        super(R.layout.item_guarantee_platform);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, TreasureHuntBean item) {
+        helper.setText(R.id.tvName, item.getName());
+        helper.setText(R.id.tvUrl, item.getUrl());
+        helper.addOnClickListener(R.id.btnFw);
+        Glide.with(activity)
+                .load(item.getImgPath())
+                .apply(new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_error))
+                .into((ImageView) helper.getView(R.id.ivImg));
+    }
+}
