@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.tornelia.tk123.app.api.ApiConstants;
 import com.tornelia.tk123.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,15 @@ public abstract class AppTest {
         }
         ApiConstants.API_GALLERY_BASE_URL = server.baseUrl();
         ApiConstants.APP_DOMAIN = server.baseUrl() + "gallerynew/";
+    }
+
+    /**
+     * Runs what the test left on the main looper, as a device would: Robolectric drops it before the next test, and
+     * ButterKnife's DebouncingOnClickListener re-enables every bound click from there (a static flag).
+     */
+    @After
+    public void finishMainLooper() {
+        idle();
     }
 
     /** Starts the launcher activity of the manifest, as a tap on the app's icon does. */

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.CalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tornelia.tk123.app.AppConstants;
+import com.tornelia.tk123.mvp.model.LotteryRecordModel;
 import com.tornelia.tk123.mvp.model.bean.LotteryRecordBean;
 import com.tornelia.tk123.mvp.ui.activity.LotteryHistoryActivity;
 
@@ -23,8 +24,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Lottery history of type 2 (a draw every day): records by year, sort, paging, number status, calendar. */
 public class LotteryHistoryTest extends AppTest {
@@ -43,13 +47,32 @@ public class LotteryHistoryTest extends AppTest {
         return ((LotteryRecordBean.RecordListBean) ad.getData().get(i)).getId();
     }
 
+    private static List<String> ids(List<?> records) {
+        List<String> ids = new ArrayList<>();
+        for (Object r : records) {
+            ids.add(((LotteryRecordBean.RecordListBean) r).getId());
+        }
+        return ids;
+    }
+
+    /** The first page of the year's records of type 2 as the server answers it. */
+    private static List<String> serverPage(int year) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("lotteryType", 2);
+        map.put("year", year);
+        map.put("sort", -1);
+        map.put("pageNum", 1);
+        map.put("pageSize", 10);
+        return ids(new LotteryRecordModel().lotteryHistory(map).blockingFirst().getData().getRecordList());
+    }
+
     @Test
     public void recordsOfTheTypeByYear() {
         LotteryHistoryActivity a = open();
         RecyclerView rv = a.findViewById(R.id.recycler);
         BaseQuickAdapter ad = (BaseQuickAdapter) rv.getAdapter();
-        List<?> none = ad.getData();
-        waitFor(() -> ad.getData() != none); // this year's first page came
+        List<String> first = serverPage(Calendar.getInstance().get(Calendar.YEAR));
+        waitFor(() -> ids(ad.getData()).equals(first));
         ((ViewGroup) a.findViewById(R.id.titleBar)).getChildAt(2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         String year = "2-" + (Calendar.getInstance().get(Calendar.YEAR) - 1);
