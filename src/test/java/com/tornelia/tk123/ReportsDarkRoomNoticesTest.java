@@ -2,6 +2,7 @@ package com.tornelia.tk123;
 
 import static com.tornelia.tk123.ForumTest.intent;
 import static com.tornelia.tk123.ForumTest.list;
+import static com.tornelia.tk123.ForumTest.row;
 import static com.tornelia.tk123.ForumTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.tornelia.tk123.app.utils.SPUtils;
 import com.tornelia.tk123.mvp.model.bean.ReportRecordBean;
 import com.tornelia.tk123.mvp.ui.activity.ForumReportActivity;
 import com.tornelia.tk123.mvp.ui.activity.NoticeListActivity;
@@ -23,9 +25,10 @@ import com.tornelia.tk123.mvp.ui.fragment.notice.NoticeListFragment;
 import com.tornelia.tk123.mvp.ui.fragment.notice.NoticePopFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Screens of the mine tab: my reports (made on the report screen), the small dark room, notices. */
-public class MineTest extends AppTest {
+/** Screens of the mine tab: my reports (made on the forum's report screen), the small dark room, notices. */
+public class ReportsDarkRoomNoticesTest extends AppTest {
 
     @Test
     public void reportsPagedInMyReports() {
@@ -64,7 +67,7 @@ public class MineTest extends AppTest {
         ((EditText) s.findViewById(R.id.etUserName)).setText("广告");
         s.findViewById(R.id.tvUserNameSearch).performClick();
         waitFor(() -> list(v).size() == 1);
-        rows(v).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSmallDarkRoomCount).performClick();
+        row(rows(v), 0).findViewById(R.id.tvSmallDarkRoomCount).performClick();
         SmallDarkRoomRecordActivity records = start(SmallDarkRoomRecordActivity.class, nextStarted(s));
         waitFor(() -> list(records.getWindow().getDecorView()).size() == 3);
     }
@@ -75,6 +78,10 @@ public class MineTest extends AppTest {
 
     @Test
     public void noticesPagedAndPopNotices() {
+        SPUtils.getInstance().remove("token");
+        View refused = page(start(NoticeListActivity.class, intent(NoticeListActivity.class).putExtra("isMessage", true)), NoticeListFragment.class);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(refused).contains("暂无数据"));
         ForumTest.login();
         NoticeListActivity a = start(NoticeListActivity.class, intent(NoticeListActivity.class).putExtra("isMessage", true));
         View messages = page(a, NoticeListFragment.class);

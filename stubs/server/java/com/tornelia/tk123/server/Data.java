@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ class Data {
             for (int i = 1; i <= fo.getAsJsonArray("counts").get(c).getAsInt(); i++, id++) {
                 forum.add(m("forumId", id, "type", c + 1, "title", cat + "讨论第" + i + "帖", "content", cat + "区的第" + i + "个帖子。",
                         "nickname", "网友" + id, "headPic", server.img("head"), "createTime", ago(id),
-                        "pictureList", Collections.singletonList(m("imageUrl", server.img("forum")))));
+                        "pictureList", Arrays.asList(m("imageUrl", server.img("forum")), m("imageUrl", server.img("forum-2")))));
             }
         }
         JsonObject di = seed.getAsJsonObject("discovery");
