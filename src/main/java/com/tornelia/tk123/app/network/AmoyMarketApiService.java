@@ -91,7 +91,7 @@ public interface AmoyMarketApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/index/lastLotteryRecord")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse<LastLotteryRecordBean>> lastLotteryRecord(@Field("token") String token);
+    Observable<BaseResponse<LastLotteryRecordBean>> lastLotteryRecord(@Field("token") String token, @Field("lotteryType") int lotteryType);
 
     @FormUrlEncoded
     @POST("gallerynew/app/index/share/info")

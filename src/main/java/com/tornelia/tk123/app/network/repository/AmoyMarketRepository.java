@@ -144,7 +144,7 @@ public class AmoyMarketRepository {
     }
 
     public void lastLotteryRecord(InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse<LastLotteryRecordBean>> s) {
-        mAmoyMarketService.lastLotteryRecord(SPUtils.getInstance().getString("token"))
+        mAmoyMarketService.lastLotteryRecord(SPUtils.getInstance().getString("token"), AppConstants.lotteryType)
                 .compose(new ProgressDialogObservableTransformer<>(interfaceRequestStatus))
                 .subscribe(s);
     }
