@@ -237,7 +237,9 @@ public class NewHomeViewModel extends AndroidViewModel {
                     // type. Observers use that type to tell apart overlapping calls, e.g. one call
                     // for type 1 and one for type 2.
                     CommAdvertBaseBean commAdvertBaseBean=new CommAdvertBaseBean(baseResponse.getData(),type);
-                    commAdvertBaseBeanEvent.postValue(commAdvertBaseBean);
+                    // Delivered at once (this runs on the main thread): postValue kept only the last of
+                    // the three answers that arrive together.
+                    commAdvertBaseBeanEvent.setValue(commAdvertBaseBean);
                 } else {
                     ToastUtils.showMessage(mApplication, baseResponse.getSubMsg());
                 }
