@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.tornelia.tk123.app.network.repository.AmoyMarketRepository;
+import com.tornelia.tk123.app.AppConstants;
 import com.tornelia.tk123.app.utils.SPUtils;
 import com.tornelia.tk123.mvp.ui.activity.MainActivity;
 import com.tornelia.tk123.mvp.ui.fragment.FindFragment;
@@ -41,7 +42,7 @@ public class StartTest extends AppTest {
         assertEquals(0, MainActivity.curIndex);
         assertEquals(NewHomeFragment.class, shown(a).getClass());
         String period = AmoyMarketRepository.getInstance().getAmoyMarketService()
-                .lastLotteryRecord(SPUtils.getInstance().getString("token")).blockingFirst().getData().getPeriod();
+                .lastLotteryRecord(SPUtils.getInstance().getString("token"), AppConstants.lotteryType).blockingFirst().getData().getPeriod();
         TextView board = a.findViewById(R.id.tvPeriod);
         waitFor(() -> board.getText().toString().equals(period));
 
