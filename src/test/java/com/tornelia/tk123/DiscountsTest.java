@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,22 +20,34 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tornelia.tk123.app.AppConstants;
+import com.tornelia.tk123.app.network.AmoyMarketApiService;
+import com.tornelia.tk123.app.network.repository.AmoyMarketRepository;
+import com.tornelia.tk123.mvp.model.bean.ArticleSearchBean;
 import com.tornelia.tk123.mvp.model.bean.TreasureHuntBean;
 import com.tornelia.tk123.mvp.ui.activity.apply_advertising.ApplyAdvertisingActivity;
 import com.tornelia.tk123.mvp.ui.fragment.discountssum.DiscountsSumV2Fragment;
+import com.tornelia.tk123.mvp.ui.fragment.home.NewHomeFragment;
 import com.tornelia.tk123.mvp.ui.fragment.website_directory.WebsiteDirectoryFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Discounts tab, official sites, advert application. */
+/** Discounts tab: site directory, guarantee platforms, official sites, advert application. */
 public class DiscountsTest extends AppTest {
+
+    @Before
+    @After
+    public void hongKong() {
+        AppConstants.lotteryType = 1;
+    }
 
     static View layout(Activity a) {
         View v = a.getWindow().getDecorView();
@@ -60,15 +71,32 @@ public class DiscountsTest extends AppTest {
         return list == null ? new ArrayList<>() : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
     }
 
+    // what identifies each row: a site's URL, an article's id
+    static List<String> ids(List<?> rows) {
+        List<String> out = new ArrayList<>();
+        for (Object o : rows) out.add(o instanceof TreasureHuntBean ? ((TreasureHuntBean) o).getUrl() : ((ArticleSearchBean.ListBean) o).getArticleId());
+        return out;
+    }
+
     static View tab(FragmentActivity a, Class<?> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         return null;
     }
 
-    // page i of a pager, laid out first so that the pager makes it
-    static View page(Activity a, View host, int pager, int i) {
+    static AmoyMarketApiService api() {
+        return AmoyMarketRepository.getInstance().getAmoyMarketService();
+    }
+
+    // the server's page of sites: source 0 = official sites, 1 = directory, 2 = guarantee platforms
+    static List<String> server(int source, int lottery, int page) {
+        Map<String, Object> m = Map.of("type", source, "lotteryType", lottery, "pageNum", page);
+        return ids((source == 0 ? api().listWebsite(m) : api().getTreasureHuntList(m)).blockingFirst().getData());
+    }
+
+    // the list on page i of a pager, laid out first so that the pager makes it
+    static View page(Activity a, ViewPager pager, int i) {
         layout(a);
-        View p = ((FragmentPagerAdapter) ((ViewPager) host.findViewById(pager)).getAdapter()).getItem(i).getView();
+        View p = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
         return p == null ? null : p.findViewById(R.id.recycler);
     }
 
@@ -76,52 +104,74 @@ public class DiscountsTest extends AppTest {
         layout(a);
         View row = ((RecyclerView) list).findViewHolderForAdapterPosition(0).itemView;
         (child == 0 ? row : row.findViewById(child)).performClick();
-        assertEquals(((TreasureHuntBean) data(list).get(0)).getUrl(), nextStarted(a).getDataString());
+        assertEquals(ids(data(list)).get(0), nextStarted(a).getDataString());
     }
 
-    @Test
-    public void directoryAndGuaranteePlatforms() throws Exception {
-        AppConstants.lotteryType = 1;
+    private FragmentActivity discounts() throws Exception {
         FragmentActivity a = (FragmentActivity) launch();
         a.findViewById(R.id.tab_discounts).performClick();
-        View s = tab(a, DiscountsSumV2Fragment.class), d = (View) layout(a).findViewById(R.id.vpWebsiteDirectory).getParent();
-        waitFor(() -> data(page(a, d, R.id.vpWebsiteDirectory, 2)).size() == 10);
-        // Slip mended (binding): 搜索 searches instead of switching to 澳彩.
-        ((EditText) d.findViewById(R.id.etKeyword)).setText("金沙");
-        find(d, "搜索").performClick();
-        waitFor(() -> data(page(a, d, R.id.vpWebsiteDirectory, 2)).size() == 4);
-        tapRow(a, page(a, d, R.id.vpWebsiteDirectory, 2), 0);
-        find(d, "澳彩").performClick();
-        waitFor(() -> data(page(a, d, R.id.vpWebsiteDirectory, 0)).size() == 4);
-        AppConstants.lotteryType = 5;
-        EventBus.getDefault().post("", "just_xb");
-        assertEquals(1, ((ViewPager) d.findViewById(R.id.vpWebsiteDirectory)).getCurrentItem());
-
-        AppConstants.lotteryType = 1;
-        find(s, "担保平台").performClick();
-        View g = page(a, s, R.id.viewPager, 1);
-        waitFor(() -> data(g).size() == 10);
-        // Slip mended: the load-more listener is registered, so page 2 is appended.
-        ((SmartRefreshLayout) g.getParent()).autoLoadMore();
-        waitFor(() -> data(g).size() == 13);
-        tapRow(a, g, R.id.btnFw);
-        ((ViewGroup) find(s, "担保平台").getParent()).getChildAt(4).performClick();
-        assertTrue(nextStarted(a).getComponent().getClassName().endsWith("ApplyAdvertisingActivity"));
+        idle();
+        return a;
     }
 
     @Test
-    public void officialSitesMoreAndFold() throws Exception {
+    public void discountsTabPagesAndGuaranteePlatforms() throws Exception {
+        FragmentActivity a = discounts();
+        View s = tab(a, DiscountsSumV2Fragment.class);
+        ViewPager pager = s.findViewById(R.id.viewPager);
+        find(s, "担保平台").performClick();
+        assertEquals(1, pager.getCurrentItem());
+        View g = page(a, pager, 1);
+        List<String> first = server(2, 1, 1), both = new ArrayList<>(first);
+        both.addAll(server(2, 1, 2));
+        waitFor(() -> ids(data(g)).equals(first));
+        // Mended: the load-more listener is registered, so the next page is appended.
+        ((SmartRefreshLayout) g.getParent()).autoLoadMore();
+        waitFor(() -> ids(data(g)).equals(both));
+        ((SmartRefreshLayout) g.getParent()).autoRefresh();
+        waitFor(() -> ids(data(g)).equals(first));
+        tapRow(a, g, R.id.btnFw);
+        find(s, "网站大全").performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void siteDirectoryFollowsItsTabsAndTheHomeTab() throws Exception {
+        FragmentActivity a = discounts();
+        ViewPager pager = layout(a).findViewById(R.id.vpWebsiteDirectory);
+        View hk = page(a, pager, 2);
+        assertEquals(2, pager.getCurrentItem());
+        List<String> hkSites = server(1, 1, 1), macauSites = server(1, 2, 1);
+        waitFor(() -> ids(data(hk)).equals(hkSites));
+        find((View) pager.getParent(), "澳彩").performClick();
+        assertEquals(0, pager.getCurrentItem());
+        waitFor(() -> ids(data(page(a, pager, 0))).equals(macauSites));
+        tapRow(a, page(a, pager, 0), 0);
+        // the home tab's lottery switch posts just_xb: the directory turns to 新澳彩
+        a.findViewById(R.id.tab_home).performClick();
+        find(tab(a, NewHomeFragment.class), "新澳彩").performClick();
+        a.findViewById(R.id.tab_discounts).performClick();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void officialSitesPageByTwelveFoldAndOpen() throws Exception {
         FragmentActivity a = (FragmentActivity) launch();
-        WebsiteDirectoryFragment w = WebsiteDirectoryFragment.newInstance(1);
+        // Nothing in the app hosts WebsiteDirectoryFragment: the test adds it to the launcher's content frame.
+        WebsiteDirectoryFragment w = WebsiteDirectoryFragment.newInstance(AppConstants.lotteryType);
         a.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, w).commitNow();
-        View list = w.getView().findViewById(R.id.mRvWebsiteDirectory);
-        for (int n : new int[]{12, 24, 26}) {
-            waitFor(() -> data(list).size() == n);
-            find(w.getView(), "查看更多").performClick();
+        View v = w.getView(), list = v.findViewById(R.id.mRvWebsiteDirectory);
+        List<String> shown = new ArrayList<>(), first = server(0, 1, 1);
+        for (int p = 1; ; p++) {
+            List<String> more = server(0, 1, p);
+            shown.addAll(more);
+            waitFor(() -> ids(data(list)).equals(shown) && find(v, more.isEmpty() ? "回到第一页" : "查看更多") != null);
+            if (more.isEmpty()) break;
+            find(v, "查看更多").performClick();
         }
-        waitFor(() -> find(w.getView(), "回到第一页") != null);
-        find(w.getView(), "回到第一页").performClick();
-        waitFor(() -> data(list).size() == 12);
+        find(v, "回到第一页").performClick();
+        waitFor(() -> ids(data(list)).equals(first) && find(v, "查看更多") != null);
+        tapRow(a, list, 0);
     }
 
     static void choose(FragmentActivity a, String tag, String choice) {
@@ -131,28 +181,32 @@ public class DiscountsTest extends AppTest {
     }
 
     @Test
-    public void advertApplicationReachesTheServer() throws Exception {
-        AppConstants.lotteryType = 1;
-        ApplyAdvertisingActivity a = start(ApplyAdvertisingActivity.class, new Intent().setClassName("com.tornelia.tk123", ApplyAdvertisingActivity.class.getName()));
+    public void advertApplicationFromTheApplyButton() throws Exception {
+        FragmentActivity main = discounts();
+        ((ViewGroup) find(tab(main, DiscountsSumV2Fragment.class), "担保平台").getParent()).getChildAt(4).performClick();
+        ApplyAdvertisingActivity a = start(ApplyAdvertisingActivity.class, nextStarted(main));
         View v = a.getWindow().getDecorView();
-        for (int id : new int[]{R.id.etWebSiteName, R.id.etWebUrl, R.id.etContactInformation, R.id.etIntroduction}) ((EditText) a.findViewById(id)).setText("站");
-        find(v, "申请").performClick();
-        assertEquals("请选择联系方式", ShadowToast.getTextOfLatestToast());
-        find(v, "选择联系方式").performClick();
-        choose(a, "ApplyAdvertisingTypeDialog", "QQ");
+        List<String> refusals = new ArrayList<>();
+        for (int id : new int[]{R.id.etWebSiteName, R.id.etWebUrl, R.id.etContactInformation, 0, R.id.etIntroduction, -1}) {
+            find(v, "申请").performClick();
+            refusals.add(ShadowToast.getTextOfLatestToast());
+            if (id > 0) ((EditText) a.findViewById(id)).setText(a.getResources().getResourceEntryName(id));
+            if (id == 0) find(v, "选择联系方式").performClick();
+            if (id == 0) choose(a, "ApplyAdvertisingTypeDialog", "QQ");
+        }
+        assertEquals(Arrays.asList("请输入站点名称", "请输入网址", "请输入联系方式", "请选择联系方式", "请输入简介", "请选择广告图片"), refusals);
         find(v, "港彩").performClick();
         choose(a, "ApplyAdvertisingLotteryTypeDialog", "澳彩");
         LocalMedia pic = new LocalMedia();
         pic.setPath(File.createTempFile("advert", ".png").getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(pic);
-        a.onResultCallbackListener(picked);
+        a.onResultCallbackListener(new ArrayList<>(Arrays.asList(pic)));
         int n = server.applications().size();
         find(v, "申请").performClick();
-        waitFor(() -> server.applications().size() > n);
+        waitFor(() -> server.applications().size() > n && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> sent = server.applications().get(n);
-        // Slip mended: QQ goes out with its own code 3, not WeChat's 2.
-        assertEquals("[站, 3, 2, 1]", "[" + sent.get("webSiteName") + ", " + sent.get("contactType") + ", " + sent.get("lotteryType") + ", " + ((List<?>) sent.get("pictureList")).size() + "]");
-        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // Mended: QQ goes out with its own code 3, not WeChat's 2.
+        assertEquals("[etWebSiteName, etWebUrl, etContactInformation, etIntroduction, 3, 2]", Arrays.asList(sent.get("webSiteName"), sent.get("url"),
+                sent.get("contactInformation"), sent.get("introduction"), sent.get("contactType"), sent.get("lotteryType")).toString());
+        assertTrue(((List<?>) sent.get("pictureList")).get(0).toString().endsWith(new File(pic.getPath()).getName()));
     }
 }

@@ -1,66 +1,132 @@
 package com.tornelia.tk123;
 
+import static com.tornelia.tk123.DiscountsTest.api;
 import static com.tornelia.tk123.DiscountsTest.data;
 import static com.tornelia.tk123.DiscountsTest.find;
+import static com.tornelia.tk123.DiscountsTest.ids;
+import static com.tornelia.tk123.DiscountsTest.layout;
+import static com.tornelia.tk123.DiscountsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tornelia.tk123.app.AppConstants;
+import com.tornelia.tk123.app.network.RetrofitClient;
+import com.tornelia.tk123.mvp.model.api.service.ToolChestsService;
+import com.tornelia.tk123.mvp.model.bean.amoy.AmoyMarketHomeBean;
 import com.tornelia.tk123.mvp.ui.activity.MainActivity;
+import com.tornelia.tk123.mvp.ui.activity.NativeStatisticalInformationActivity;
 import com.tornelia.tk123.mvp.ui.activity.NativeToolChestsActivity;
 import com.tornelia.tk123.mvp.ui.activity.amoy_market.HelpDescriptionActivity;
 import com.tornelia.tk123.mvp.ui.activity.amoy_market.SellingHistoryActivity;
 import com.tornelia.tk123.mvp.ui.dialog.DownloadDialogFragment;
 import com.tornelia.tk123.mvp.ui.fragment.amoy_market.AmoyMarketFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** Market tab, tool chest, video download. */
+/** Market tab; tool chest and statistics from the home grid; video download. */
 public class MarketTest extends AppTest {
 
-    @Test
-    public void marketHomeTabsHistoryAndHelp() throws Exception {
-        MainActivity a = (MainActivity) launch();
-        a.openTaoLiao();
-        View m = DiscountsTest.tab(a, AmoyMarketFragment.class);
-        waitFor(() -> data(m.findViewById(R.id.mRecyclerView)).size() == 2 && find(m, "3") != null
-                && ((TextView) m.findViewById(R.id.mMarqueeTextView)).getText().toString().startsWith("淘料须知"));
-        // Slip mended (binding): the 4th tab selects 7 as the home and mine tabs do, and is then disabled.
-        find(m, "快乐8").performClick();
-        assertEquals(7, AppConstants.lotteryType);
-        assertFalse(find(m, "快乐8").isEnabled());
-        ((View) find(m, "3").getParent().getParent()).performClick();
-        Activity history = start(SellingHistoryActivity.class, nextStarted(a));
-        waitFor(() -> data(history.findViewById(R.id.mRecyclerView)).size() == 3);
-        find(m, "申请专家").performClick();
-        Activity help = start(HelpDescriptionActivity.class, nextStarted(a));
-        waitFor(() -> texts(help.getWindow().getDecorView()).toString().contains("选择资料并支付"));
+    @After
+    public void hongKong() {
+        AppConstants.lotteryType = 1;
     }
 
     @Test
-    public void toolChestBannerAndArticles() {
-        Activity a = start(NativeToolChestsActivity.class, new Intent().setClassName("com.tornelia.tk123", NativeToolChestsActivity.class.getName()));
-        View list = a.findViewById(R.id.recycler);
+    public void marketIndexNoticesTabsHistoryAndHelp() throws Exception {
+        MainActivity a = (MainActivity) launch();
+        a.openTaoLiao();
+        View m = tab(a, AmoyMarketFragment.class), list = m.findViewById(R.id.mRecyclerView);
+        var home = api().articleMarketIndex("").blockingFirst().getData();
+        String notice = api().articleMarketNoticeList("").blockingFirst().getData().getList().get(0).getTitle();
+        waitFor(() -> data(list).size() == home.getList().size() && texts(m).containsAll(List.of(home.getLhNum(), home.getLsNum(), home.getLsgsNum()))
+                && ((TextView) m.findViewById(R.id.mMarqueeTextView)).getText().toString().startsWith(notice));
+        assertTrue(((AmoyMarketHomeBean) data(list).get(0)).getContent().startsWith(home.getList().get(0).getTitle()));
+        // Mended (binding): the 4th tab selects 7 as the home and mine tabs do, and is then disabled.
+        find(m, "快乐8").performClick();
+        assertEquals(7, AppConstants.lotteryType);
+        assertFalse(find(m, "快乐8").isEnabled());
+        ((View) find(m, home.getLsNum()).getParent().getParent()).performClick();
+        Activity history = start(SellingHistoryActivity.class, nextStarted(a));
+        var sells = api().getListMarketArticleSellRecord(Map.of("pageNum", 1)).blockingFirst().getData();
+        waitFor(() -> data(history.findViewById(R.id.mRecyclerView)).size() == sells.size()
+                && texts(history.getWindow().getDecorView()).contains(sells.get(0).getTitle()));
+        find(m, "申请专家").performClick();
+        Activity help = start(HelpDescriptionActivity.class, nextStarted(a));
+        String content = api().getHelp().blockingFirst().getData().getContent();
+        waitFor(() -> texts(help.getWindow().getDecorView()).contains(content));
+    }
+
+    // taps the home grid's item with this name and starts the screen it opens
+    private <T extends Activity> T fromHomeGrid(String name, Class<T> type) throws Exception {
+        Activity a = launch();
+        View v = find(layout(a), name);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        return start(type, nextStarted(a));
+    }
+
+    private static List<String> articles(int page) {
+        var api = RetrofitClient.getInstance().create(ToolChestsService.class);
+        return ids(api.articleSearch(Map.of("pageNum", page, "pageSize", 10)).blockingFirst().getData().getList());
+    }
+
+    private static void tapFirst(Activity a, int list) {
+        ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void toolChestFromTheHomeGrid() throws Exception {
+        NativeToolChestsActivity t = fromHomeGrid("工具宝箱", NativeToolChestsActivity.class);
+        View list = t.findViewById(R.id.recycler);
+        SmartRefreshLayout refresh = t.findViewById(R.id.refreshLayout);
+        List<String> first = articles(1), both = new ArrayList<>(first);
+        both.addAll(articles(2));
+        var ad = api().listAdvertByType(Map.of("type", 10)).blockingFirst().getData().getAdvertList().get(0);
         // Joined to the start: the banner loader and the first article page.
-        waitFor(() -> data(list).size() == 10 && a.findViewById(R.id.rl_banner).getVisibility() == 0);
-        assertEquals(9, data(a.findViewById(R.id.mRecyclerView)).size());
-        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoLoadMore();
-        waitFor(() -> data(list).size() == 14);
+        waitFor(() -> ids(data(list)).equals(first) && t.findViewById(R.id.rl_banner).getVisibility() == View.VISIBLE);
+        ((ViewGroup) ((ViewGroup) layout(t).findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(ad.getUrl(), nextStarted(t).getStringExtra("url"));
+        refresh.autoLoadMore();
+        waitFor(() -> ids(data(list)).equals(both));
+        refresh.autoRefresh();
+        waitFor(() -> ids(data(list)).equals(first));
+        tapFirst(t, R.id.recycler);
+        assertEquals(first.get(0), nextStarted(t).getStringExtra("articleId"));
+        tapFirst(t, R.id.mRecyclerView);
+        assertTrue(nextStarted(t).getComponent().getClassName().endsWith("LoveCodeActivity"));
+    }
+
+    @Test
+    public void statisticsFromTheHomeGridMarksTheChosenTabAndCloses() throws Exception {
+        NativeStatisticalInformationActivity s = fromHomeGrid("资讯统计", NativeStatisticalInformationActivity.class);
+        int[] tabs = {R.id.liuhe, R.id.suxing, R.id.teima, R.id.zhengma, R.id.more};
+        for (int chosen : tabs) {
+            s.findViewById(chosen).performClick();
+            idle();
+            for (int tab : tabs) assertEquals(tab == chosen, s.findViewById(tab).isSelected());
+        }
+        s.findViewById(R.id.title_back).performClick();
+        assertTrue(s.isFinishing());
     }
 
     @Test
@@ -69,14 +135,15 @@ public class MarketTest extends AppTest {
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         FragmentActivity a = (FragmentActivity) launch();
         DownloadDialogFragment d = new DownloadDialogFragment();
-        d.setVideoUrl(server.baseUrl() + "files/draw.mp4");
+        String url = server.baseUrl() + "files/draw.mp4";
+        d.setVideoUrl(url);
         d.show(a.getSupportFragmentManager(), "download");
         idle();
+        ShadowPausedAsyncTask.overrideExecutor(null);
         ShadowDownloadManager dm = shadowOf(a.getSystemService(DownloadManager.class));
         ShadowDownloadManager.ShadowRequest r = shadowOf(dm.getRequest(dm.getRequestCount() - 1));
-        assertEquals("draw.mp4", r.getDestination().getLastPathSegment());
-        ShadowPausedAsyncTask.overrideExecutor(null);
-        // The test plays the system's download service: half the bytes, then all.
+        assertEquals(url, r.getUri().toString());
+        // The test plays the system's download service: half the bytes, then all and done.
         r.setTotalSize(2000);
         r.setBytesSoFar(1000);
         r.setStatus(DownloadManager.STATUS_RUNNING);
@@ -88,14 +155,17 @@ public class MarketTest extends AppTest {
             shadowOf(a.getMainLooper()).runOneTask();
         }
         assertEquals("下载中 50%", "" + text.getText());
-        synchronized (ShadowDownloadManager.class) {
+        // holding the main queue stops the poll between its reads and its publish: no pass mixes old and new
+        synchronized (a.getMainLooper().getQueue()) {
+            while (poll.getState() != Thread.State.BLOCKED) Thread.yield();
             r.setBytesSoFar(2000);
             r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         }
-        poll.join(9999);
+        poll.join(10000);
+        assertFalse(poll.isAlive());
         idle();
         assertEquals("下载完成 100%", "" + text.getText());
-        shadowOf(a.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, d.getDialog());
     }
 }
