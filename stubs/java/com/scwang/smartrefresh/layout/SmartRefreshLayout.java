@@ -21,7 +21,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
-    private boolean mNoMoreData = false;
     private final float mDragThreshold;
     private float mDownY;
 
@@ -85,7 +84,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         mState = RefreshState.Refreshing;
-        mNoMoreData = false;
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
         }
@@ -94,7 +92,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoLoadMore() {
-        if (!mEnableLoadMore || mNoMoreData || mState != RefreshState.None) {
+        if (!mEnableLoadMore || mState != RefreshState.None) {
             return false;
         }
         mState = RefreshState.Loading;
@@ -118,12 +116,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             mState = RefreshState.None;
         }
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        mNoMoreData = true;
-        return finishLoadMore();
     }
 
     @Override

@@ -31,11 +31,6 @@ public class PostRequest {
         return this;
     }
 
-    public PostRequest params(String key, String value) {
-        mParams.put(key, value);
-        return this;
-    }
-
     public Disposable execute(SimpleCallBack<String> callBack) {
         return Observable.fromCallable(() -> {
                     FormBody.Builder form = new FormBody.Builder();
@@ -45,16 +40,14 @@ public class PostRequest {
                     Request request = new Request.Builder().url(mUrl).post(form.build()).build();
                     try (Response response = EasyHttp.getOkHttpClient().newCall(request).execute()) {
                         if (!response.isSuccessful()) {
-                            throw new ApiException(new IOException("HTTP " + response.code() + " " + response.message()), response.code());
+                            throw new ApiException(new IOException("HTTP " + response.code() + " " + response.message()));
                         }
                         return response.body().string();
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> callBack.onStart())
                 .subscribe(callBack::onSuccess,
-                        e -> callBack.onError(e instanceof ApiException ? (ApiException) e : new ApiException(e, ApiException.UNKNOWN)),
-                        callBack::onCompleted);
+                        e -> callBack.onError(e instanceof ApiException ? (ApiException) e : new ApiException(e)));
     }
 }

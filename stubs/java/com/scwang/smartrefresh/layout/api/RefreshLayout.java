@@ -12,8 +12,6 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
     boolean autoRefresh();
 
     boolean autoLoadMore();
