@@ -52,15 +52,7 @@ public class SPUtils {
         sp.edit().putBoolean(key, value).apply();
     }
 
-    public void put(String key, long value) {
-        sp.edit().putLong(key, value).apply();
-    }
-
     public void remove(String key) {
         sp.edit().remove(key).apply();
-    }
-
-    public void clear() {
-        sp.edit().clear().apply();
     }
 }

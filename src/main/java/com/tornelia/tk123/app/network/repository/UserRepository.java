@@ -80,7 +80,7 @@ public class UserRepository {
     }
 
     /**
-     * listViolationRecord, submit and bindWalletAddress put the stored token into the caller's map.
+     * listViolationRecord puts the stored token into the caller's map.
      */
     public void listViolationRecord(Map<String, Object> map, InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse<List<PersonalViolationRecordBean>>> s) {
         map.put("token", SPUtils.getInstance().getString("token"));
@@ -121,26 +121,6 @@ public class UserRepository {
 
     public void comment(List<MultipartBody.Part> list, InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse> s) {
         mUserApiService.comment(list)
-                .compose(new ProgressDialogObservableTransformer<>(interfaceRequestStatus))
-                .subscribe(s);
-    }
-
-    public void submit(Map<String, Object> map, InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse> s) {
-        map.put("token", SPUtils.getInstance().getString("token"));
-        mUserApiService.submit(map)
-                .compose(new ProgressDialogObservableTransformer<>(interfaceRequestStatus))
-                .subscribe(s);
-    }
-
-    public void bindWalletAddress(Map<String, Object> map, InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse> s) {
-        map.put("token", SPUtils.getInstance().getString("token"));
-        mUserApiService.bindWalletAddress(map)
-                .compose(new ProgressDialogObservableTransformer<>(interfaceRequestStatus))
-                .subscribe(s);
-    }
-
-    public void wxLogin(Map<String, Object> map, InterfaceRequestStatus interfaceRequestStatus, Observer<? super BaseResponse<LoginBean>> s) {
-        mUserApiService.wxLogin(map)
                 .compose(new ProgressDialogObservableTransformer<>(interfaceRequestStatus))
                 .subscribe(s);
     }
