@@ -1,20 +1,19 @@
 package com.tornelia.tk123.app.utils;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.tornelia.tk123.app.AppConstants;
 import com.tornelia.tk123.app.view.dialog.DialogUtils;
 import com.tornelia.tk123.mvp.model.bean.NewShareBean;
 
 import org.simple.eventbus.EventBus;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Share sheet and share helpers. The WeChat SDK is not in the build, so WeChat shares go through
@@ -31,34 +30,26 @@ public class ShareUtils {
     }
 
     public static void showShareDialog(Activity activity, NewShareBean bean, SMSClick smsClick) {
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setBackgroundColor(Color.WHITE);
-        Dialog[] dialog = new Dialog[1];
+        Map<String, Runnable> choices = new LinkedHashMap<>();
         if (isWiXinInstall(activity)) {
-            addItem(activity, layout, "微信好友", () -> {
-                dialog[0].dismiss();
+            choices.put("微信好友", () -> {
                 type = 1;
                 getShareWeixin(activity, bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getPictureUrl(), 1);
             });
-            addItem(activity, layout, "朋友圈", () -> {
-                dialog[0].dismiss();
+            choices.put("朋友圈", () -> {
                 type = 2;
                 getShareWeixin(activity, bean.getTitle(), bean.getContent(), bean.getUrl(), bean.getPictureUrl(), 2);
             });
         }
-        addItem(activity, layout, "系统分享", () -> {
-            dialog[0].dismiss();
+        choices.put("系统分享", () -> {
             type = 0;
             systemShare(activity, bean.getTitle(), bean.getContent(), bean.getUrl());
         });
-        addItem(activity, layout, "短信", () -> {
-            dialog[0].dismiss();
+        choices.put("短信", () -> {
             type = 3;
             smsClick.onSmsClick();
         });
-        addItem(activity, layout, "取消", () -> dialog[0].dismiss());
-        dialog[0] = DialogUtils.showBottomDialog(activity, layout);
+        DialogUtils.showBottomChoices(activity, choices);
     }
 
     public static boolean isWiXinInstall(Context context) {
@@ -95,11 +86,5 @@ public class ShareUtils {
         intent.putExtra(Intent.EXTRA_TEXT, text.toString());
         activity.startActivity(Intent.createChooser(intent, "分享到"));
         EventBus.getDefault().post(true, AppConstants.shareType);
-    }
-
-    private static void addItem(Activity activity, LinearLayout layout, String name, Runnable onClick) {
-        TextView textView = DialogUtils.itemText(activity, name, 16);
-        textView.setOnClickListener(v -> onClick.run());
-        layout.addView(textView);
     }
 }

@@ -16,6 +16,8 @@ import com.tornelia.tk123.app.AppConstants;
 import com.tornelia.tk123.app.api.ApiConstants;
 import com.tornelia.tk123.app.utils.SPUtils;
 
+import java.util.Map;
+
 /**
  * Dialogs shared by the screens. Their views are built in code.
  */
@@ -134,6 +136,27 @@ public class DialogUtils {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
         return dialog;
+    }
+
+    //底部选项，点选后关闭并执行；末尾一项"取消"
+    public static void showBottomChoices(Activity context, Map<String, Runnable> choices) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Color.WHITE);
+        Dialog[] dialog = new Dialog[1];
+        for (Map.Entry<String, Runnable> choice : choices.entrySet()) {
+            TextView textView = itemText(context, choice.getKey(), 16);
+            textView.setOnClickListener(v -> {
+                dialog[0].dismiss();
+                choice.getValue().run();
+            });
+            layout.addView(textView);
+        }
+        TextView tvCancel = itemText(context, "取消", 16);
+        tvCancel.setTextColor(Color.GRAY);
+        tvCancel.setOnClickListener(v -> dialog[0].dismiss());
+        layout.addView(tvCancel);
+        dialog[0] = showBottomDialog(context, layout);
     }
 
     public static TextView itemText(Activity context, String s, int sp) {
