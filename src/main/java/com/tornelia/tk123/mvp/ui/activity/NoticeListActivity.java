@@ -40,14 +40,6 @@ public class NoticeListActivity extends AppCompatActivity {
             public void onLeftClick(TitleBar bar) {
                 finish();
             }
-
-            @Override
-            public void onTitleClick(TitleBar bar) {
-            }
-
-            @Override
-            public void onRightClick(TitleBar bar) {
-            }
         });
 
         List<Fragment> fragmentList = Arrays.asList(NoticeListFragment.newInstance(), NoticePopFragment.newInstance());

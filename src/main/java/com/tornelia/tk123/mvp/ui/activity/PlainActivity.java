@@ -30,14 +30,6 @@ public class PlainActivity extends AppCompatActivity {
             public void onLeftClick(TitleBar bar) {
                 finish();
             }
-
-            @Override
-            public void onTitleClick(TitleBar bar) {
-            }
-
-            @Override
-            public void onRightClick(TitleBar bar) {
-            }
         });
         root.addView(titleBar);
         String url = getIntent().getStringExtra("url");
