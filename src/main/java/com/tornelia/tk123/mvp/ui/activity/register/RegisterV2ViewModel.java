@@ -69,25 +69,15 @@ public class RegisterV2ViewModel extends AndroidViewModel {
     }
 
     public void login(Map<String, Object> map, InterfaceRequestStatus status) {
-        UserRepository.getInstance().login(map, status, new BlockingBaseObserver<BaseResponse<LoginBean>>() {
-            @Override
-            public void onNext(BaseResponse<LoginBean> response) {
-                if (response.isSuccess()) {
-                    loginBean.postValue(response.getData());
-                } else {
-                    ToastUtils.showMessage(mApplication, response.getMessage());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                ToastUtils.showMessage(mApplication, e.getMessage());
-            }
-        });
+        UserRepository.getInstance().login(map, status, loginObserver());
     }
 
     public void regist(List<MultipartBody.Part> parts, InterfaceRequestStatus status) {
-        UserRepository.getInstance().regist(parts, status, new BlockingBaseObserver<BaseResponse<LoginBean>>() {
+        UserRepository.getInstance().regist(parts, status, loginObserver());
+    }
+
+    private BlockingBaseObserver<BaseResponse<LoginBean>> loginObserver() {
+        return new BlockingBaseObserver<BaseResponse<LoginBean>>() {
             @Override
             public void onNext(BaseResponse<LoginBean> response) {
                 if (response.isSuccess()) {
@@ -101,6 +91,6 @@ public class RegisterV2ViewModel extends AndroidViewModel {
             public void onError(Throwable e) {
                 ToastUtils.showMessage(mApplication, e.getMessage());
             }
-        });
+        };
     }
 }
