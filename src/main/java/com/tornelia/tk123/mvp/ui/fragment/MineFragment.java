@@ -388,6 +388,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.tv_invite_code_copy:
                 // 复制
+                if (data == null) {
+                    showMessage("未获取到个人信息，请切换界面再试");
+                    return;
+                }
                 ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText(null, "" + data.getInviteCode());
                 cm.setPrimaryClip(mClipData);
