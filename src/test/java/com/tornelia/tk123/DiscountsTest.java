@@ -147,11 +147,24 @@ public class DiscountsTest extends AppTest {
         assertEquals(0, pager.getCurrentItem());
         waitFor(() -> ids(data(page(a, pager, 0))).equals(macauSites));
         tapRow(a, page(a, pager, 0), 0);
-        // the home tab's lottery switch posts just_xb: the directory turns to 新澳彩
+        // the home tab's lottery switch posts just_xb: the directory turns to 新澳彩, and for 7 to its 快乐8 page
         a.findViewById(R.id.tab_home).performClick();
         find(tab(a, NewHomeFragment.class), "新澳彩").performClick();
         a.findViewById(R.id.tab_discounts).performClick();
         assertEquals(1, pager.getCurrentItem());
+        a.findViewById(R.id.tab_home).performClick();
+        find(tab(a, NewHomeFragment.class), "快乐8").performClick();
+        a.findViewById(R.id.tab_discounts).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        // the 快乐8 page's view was rebuilt (澳彩 was shown); a search still narrows its list
+        View happy8 = page(a, pager, 3);
+        waitFor(() -> ids(data(happy8)).equals(server(1, 3, 1)));
+        String name = ((TreasureHuntBean) data(happy8).get(0)).getName();
+        ((EditText) find(layout(a), "搜索网站")).setText(name);
+        find(layout(a), "搜索").performClick();
+        List<String> found = ids(api().getTreasureHuntList(Map.of("type", 1, "lotteryType", 3, "pageNum", 1, "keyword", name)).blockingFirst().getData());
+        waitFor(() -> ids(data(happy8)).equals(found));
+        assertTrue(found.size() < server(1, 3, 1).size());
     }
 
     @Test

@@ -139,6 +139,9 @@ public class ForumTest extends AppTest {
         assertTrue(texts(post).contains("港彩讨论第1帖"));
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
         assertEquals(2, tabs.getCurrentTab());
+        // a tap on a segment tab moves the page
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        assertEquals(3, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
 
         ForumDetailsBean bean = (ForumDetailsBean) list(page(a, 3)).get(0);
         post.findViewById(R.id.ivForumPicture).performClick();
@@ -165,8 +168,13 @@ public class ForumTest extends AppTest {
         SPUtils.getInstance().remove("token");
         ForumHomeActivity a = start(ForumHomeActivity.class, intent(ForumHomeActivity.class));
         click(a, R.id.title_right_send);
-        assertEquals(LoginDialogActivity.class.getName(), started(a));
-        login();
+        Intent intent = nextStarted(a);
+        assertEquals(LoginDialogActivity.class.getName(), intent.getComponent().getClassName());
+        LoginDialogActivity login = start(LoginDialogActivity.class, intent);
+        ((EditText) login.findViewById(R.id.etPhone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(login::isFinishing);
         click(a, R.id.title_right_send);
         ForumPublishActivity p = start(ForumPublishActivity.class, nextStarted(a));
         tap(p.findViewById(R.id.tb_titleBar), "上期发布");

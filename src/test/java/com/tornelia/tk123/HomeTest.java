@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,6 +36,7 @@ import com.tornelia.tk123.mvp.ui.activity.alternate_url.AlternateURLActivity;
 import com.tornelia.tk123.mvp.ui.activity.picture_series.PictureSeriesActivity;
 import com.tornelia.tk123.mvp.ui.activity.picture_series.PictureSeriesDetailsActivity;
 import com.tornelia.tk123.mvp.ui.fragment.home.NewHomeFragment;
+import com.tornelia.tk123.mvp.ui.fragment.home.NewHomeViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -183,6 +185,19 @@ public class HomeTest extends AppTest {
         find("快乐8").performClick();
         LastLotteryRecordBean r7 = record(7);
         waitFor(() -> text(R.id.tvPeriodTitle).equals(r7.getTitle()) && v(R.id.rdIvAdvertise).getVisibility() == View.GONE);
+
+        // Mended: answers of quick switches that arrive together are each delivered; the board keeps the chosen type.
+        NewHomeFragment home = (NewHomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        NewHomeViewModel vm = new ViewModelProvider(home).get(NewHomeViewModel.class);
+        List<Integer> delivered = new ArrayList<>();
+        vm.lastLotteryRecordBeanSuccess.observeForever(r -> delivered.add(r.getLotteryType()));
+        AppConstants.lotteryType = 2;
+        vm.lastLotteryRecord(home);
+        AppConstants.lotteryType = 7;
+        vm.lastLotteryRecord(home);
+        waitFor(() -> delivered.size() == 3);
+        assertEquals(List.of(7, 2, 7), delivered);
+        assertEquals(r7.getTitle(), text(R.id.tvPeriodTitle));
     }
 
     @Test

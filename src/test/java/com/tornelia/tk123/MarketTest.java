@@ -25,6 +25,7 @@ import com.tornelia.tk123.app.AppConstants;
 import com.tornelia.tk123.app.network.RetrofitClient;
 import com.tornelia.tk123.mvp.model.api.service.ToolChestsService;
 import com.tornelia.tk123.mvp.model.bean.amoy.AmoyMarketHomeBean;
+import com.tornelia.tk123.mvp.ui.activity.LotteryDateActivity;
 import com.tornelia.tk123.mvp.ui.activity.MainActivity;
 import com.tornelia.tk123.mvp.ui.activity.NativeStatisticalInformationActivity;
 import com.tornelia.tk123.mvp.ui.activity.NativeToolChestsActivity;
@@ -114,6 +115,14 @@ public class MarketTest extends AppTest {
         assertEquals(first.get(0), nextStarted(t).getStringExtra("articleId"));
         tapFirst(t, R.id.mRecyclerView);
         assertTrue(nextStarted(t).getComponent().getClassName().endsWith("LoveCodeActivity"));
+        // 搅珠日期: the calendar marks the server's draw days (type 2 draws daily, today too)
+        AppConstants.lotteryType = 2;
+        idle();
+        t.findViewById(R.id.riqi).performClick();
+        LotteryDateActivity date = start(LotteryDateActivity.class, nextStarted(t));
+        assertTrue(texts(date.findViewById(R.id.titleBar)).contains("搅珠日期"));
+        TextView annotation = date.findViewById(R.id.annotation);
+        waitFor(() -> annotation.getText().toString().matches("今天：.*  是开奖日期"));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.tornelia.tk123.mvp.model.bean.GgBean;
 import com.tornelia.tk123.mvp.ui.adapter.ForumHomeImgAdapter;
 import com.tornelia.tk123.mvp.ui.fragment.ForumHomeSubLayoutFragment;
 import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.AdapterViewPager;
@@ -142,6 +143,17 @@ public class ForumHomeActivity extends AppCompatActivity {
     // Keeps one page on each side of the current one alive.
     viewPager.setOffscreenPageLimit(1);
     tabLayout.setTabData(mTitles);
+    tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+      @Override
+      public void onTabSelect(int position) {
+        viewPager.setCurrentItem(position);
+      }
+
+      @Override
+      public void onTabReselect(int position) {
+
+      }
+    });
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

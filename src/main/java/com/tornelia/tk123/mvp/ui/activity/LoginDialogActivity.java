@@ -1,5 +1,7 @@
 package com.tornelia.tk123.mvp.ui.activity;
 
-/** Plain screen: title bar with its name (and the page of a "url" extra). */
-public class LoginDialogActivity extends PlainActivity {
+import com.tornelia.tk123.mvp.ui.activity.login.LoginV2Activity;
+
+/** The login that screens open when a step needs a token: the same login as LoginV2Activity; it closes on success. */
+public class LoginDialogActivity extends LoginV2Activity {
 }

@@ -140,6 +140,7 @@ public class DaqoFragment extends MVBaseFragment<FragmentDaqoBinding, DiscountsS
                 mDataBinding.vpWebsiteDirectory.setCurrentItem(0);
                 break;
             case 3://快乐8
+            case 7://快乐8 (the code the home, market and mine tabs post)
                 mDataBinding.vpWebsiteDirectory.setCurrentItem(3);
                 break;
             case 5://新澳彩

@@ -132,7 +132,7 @@ public class NewHomeViewModel extends AndroidViewModel {
             @Override
             public void onNext(@NonNull BaseResponse<LastLotteryRecordBean> baseResponse) {
                 if (baseResponse.isSuccess()) {
-                    lastLotteryRecordBeanSuccess.postValue(baseResponse.getData());
+                    lastLotteryRecordBeanSuccess.setValue(baseResponse.getData());
                 } else {
                     // Failure text comes from getSubMsg(), not getMessage().
                     ToastUtils.showMessage(mApplication, baseResponse.getSubMsg());

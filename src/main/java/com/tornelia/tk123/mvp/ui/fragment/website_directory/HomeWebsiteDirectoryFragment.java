@@ -139,8 +139,8 @@ public class HomeWebsiteDirectoryFragment extends MVBaseFragment<FragmentHomeWeb
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
         EventBus.getDefault().unregister(this);
     }
 
