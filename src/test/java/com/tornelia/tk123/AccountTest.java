@@ -198,9 +198,16 @@ public class AccountTest extends AppTest {
         RegisterV2Activity step1 = start(RegisterV2Activity.class, intent(RegisterV2Activity.class));
         step1.findViewById(R.id.btnSendCode).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        type(step1, R.id.etPhone, mobile());
+        String mobile = mobile();
+        type(step1, R.id.etPhone, mobile);
         tap(step1, "下一步");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        step1.findViewById(R.id.btnSendCode).performClick();
+        waitFor(() -> server.smsInbox(mobile) != null);
+        type(step1, R.id.etCode, server.smsInbox(mobile).equals("000000") ? "111111" : "000000");
+        tap(step1, "下一步");
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(step1));
         RegisterSetPasswordActivity step2 = start(RegisterSetPasswordActivity.class, intent(RegisterSetPasswordActivity.class));
         String[][] cases = {{"", "", "请输入您要设置的密码"}, {"12345", "12345", "密码长度应为6-16位的数字或字母"},
                 {"12345678901234567", "", "密码长度应为6-16位的数字或字母"}, {"123456", "", "请再次输入您要设置的密码"}, {"123456", "1234567", "设置的密码不一致"}};

@@ -4,7 +4,7 @@ package com.tornelia.tk123.app;
  * App-wide mutable state and the SharedPreferences keys of the chosen lines.
  */
 public class AppConstants {
-    //当前彩种  1港彩 2澳彩 3快乐8 5新澳彩 7
+    //当前彩种  1港彩 2澳彩 5新澳彩 7快乐8 (the site directory and the advert form send 3 for 快乐8)
     public static int lotteryType = 1;
     //分享完成事件的 EventBus tag
     public static String shareType = "";
