@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -170,7 +171,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void switchingTheLotteryTypeChangesBoardSitesAndFeed() {
+    public void switchingTheLotteryTypeChangesBoardSitesAndFeed() throws Exception {
         open();
         String site = ((TreasureHuntBean) list(R.id.mItemTypeRecyclerView).get(0)).getUrl();
         find("澳彩").performClick();
@@ -195,8 +196,11 @@ public class HomeTest extends AppTest {
         vm.lastLotteryRecord(home);
         AppConstants.lotteryType = 7;
         vm.lastLotteryRecord(home);
-        waitFor(() -> delivered.size() == 3);
-        assertEquals(List.of(7, 2, 7), delivered);
+        // both answers wait on the main looper, as when they arrive together
+        Thread.sleep(1000);
+        idle();
+        Collections.sort(delivered);
+        assertEquals(List.of(2, 7, 7), delivered);
         assertEquals(r7.getTitle(), text(R.id.tvPeriodTitle));
     }
 

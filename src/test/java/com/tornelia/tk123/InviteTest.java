@@ -97,6 +97,7 @@ public class InviteTest extends AppTest {
             register(code);
         }
         register(AccountTest.me(first.getToken()).getInviteCode());
+        server.fund(first.getMobile(), "30");
         RetrofitClient.getInstance().create(MineService.class).requestActivityBuyVip(AccountTest.map("token", first.getToken(), "type", 1)).blockingFirst();
         main.findViewById(R.id.rl_wdtg).performClick();
         MyV2PromoteActivity a = start(MyV2PromoteActivity.class, nextStarted(main));

@@ -46,12 +46,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import okhttp3.MultipartBody;
 
@@ -133,8 +143,9 @@ public class MineTabTest extends AppTest {
         assertEquals("ID号: " + user.getUserId(), text(R.id.tvShowIDNo));
         assertTrue(shown(R.id.clNotVip) && shown(R.id.tv_no_binding_status));
         MineBean bean = RetrofitClient.getInstance().create(MineService.class).getUserData(user.getToken()).blockingFirst().getData();
-        assertEquals(List.of("LV." + bean.getUserLevel(), bean.getMoneyBalance(), bean.getInviteCode(), "" + bean.getNoticeCount()),
-                List.of(text(R.id.tvMembershipGrade), text(R.id.tvMoneyBalance), text(R.id.tvInviteCode), text(R.id.tvNoticeCount)));
+        assertEquals(List.of("LV." + bean.getUserLevel(), bean.getMoneyBalance(), bean.getInviteCode()),
+                List.of(text(R.id.tvMembershipGrade), text(R.id.tvMoneyBalance), text(R.id.tvInviteCode)));
+        assertFalse(shown(R.id.tvNoticeCount));
         String code = text(R.id.tvInviteCode);
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         tap(R.id.tv_invite_code_copy);
@@ -145,13 +156,24 @@ public class MineTabTest extends AppTest {
         waitFor(() -> main.findViewById(R.id.inviteCode) != null);
         assertEquals("我的邀请码 ：" + code, ((TextView) main.findViewById(R.id.inviteCode)).getText().toString());
         close(R.id.copy);
-        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("inviteCode=" + code));
+        String inviteUrl = cm.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(inviteUrl.endsWith("inviteCode=" + code));
         tap(R.id.qr_code);
         waitFor(() -> main.findViewById(R.id.save) != null);
         close(R.id.save);
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("二维码已保存到 "));
         File file = new File(ShadowToast.getTextOfLatestToast().substring("二维码已保存到 ".length()));
-        assertTrue(Files.size(file.toPath()) > 0);
+        assertEquals(inviteUrl, decode(ImageIO.read(file)));
+        // another user's code is that user's own
+        MyQrCodeBean other = RetrofitClient.getInstance().create(MineService.class).getmyQrCode(register().getToken()).blockingFirst().getData();
+        assertEquals(other.getInviteUrl(), decode(ImageIO.read(new URL(other.getQrCodePath()))));
+        assertFalse(other.getInviteUrl().equals(inviteUrl));
+    }
+
+    private static String decode(BufferedImage image) throws Exception {
+        int w = image.getWidth(), h = image.getHeight();
+        LuminanceSource pixels = new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText();
     }
 
     @Test
@@ -176,6 +198,8 @@ public class MineTabTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> shown(R.id.cltLogin));
         assertEquals(nickname, text(R.id.tvUserNickName));
+        // the seeded user's own record and notices (a new user shows LV.1 and no count)
+        assertEquals(List.of("LV.3", "13"), List.of(text(R.id.tvMembershipGrade), text(R.id.tvNoticeCount)));
     }
 
     @Test
@@ -204,19 +228,32 @@ public class MineTabTest extends AppTest {
         waitFor(() -> shown(R.id.cltLogin));
     }
 
-    @Test
-    public void buyVip() {
-        register();
-        openMine(true);
-        assertFalse(shown(R.id.clVip));
+    private Dialog buyPlanTwo() {
         tap(R.id.tvBuyMember);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void buyVip() {
+        LoginBean user = register();
+        openMine(true);
+        assertFalse(shown(R.id.clVip));
+        // unfunded: refused, stays non-VIP
+        buyPlanTwo();
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        MineService mine = RetrofitClient.getInstance().create(MineService.class);
+        assertEquals(0, mine.getUserData(user.getToken()).blockingFirst().getData().getVip());
+        assertTrue(shown(R.id.clNotVip));
+        // funded by the test's own call: plan 2's price is taken from the balance
+        server.fund(user.getMobile(), "100");
+        Dialog dialog = buyPlanTwo();
         waitFor(() -> shown(R.id.clVip));
         assertFalse(dialog.isShowing() || shown(R.id.clNotVip));
         assertEquals("开通会员成功", ShadowToast.getTextOfLatestToast());
-        String token = SPUtils.getInstance().getString("token");
-        assertEquals(1, RetrofitClient.getInstance().create(MineService.class).getUserData(token).blockingFirst().getData().getVip());
+        MineBean bean = mine.getUserData(user.getToken()).blockingFirst().getData();
+        assertEquals(List.of(1, "12.00"), List.of(bean.getVip(), bean.getMoneyBalance()));
     }
 
     @Test
@@ -315,6 +352,10 @@ public class MineTabTest extends AppTest {
     public void cardPackListsServerCardsAndAdvertOpens() {
         register();
         openMine(true);
+        tap(R.id.rl_kabao);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(0, ((RecyclerView) start(CardPackActivity.class, nextStarted(main)).findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        ForumTest.login();
         tap(R.id.rl_kabao);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         CardPackActivity cards = start(CardPackActivity.class, nextStarted(main));

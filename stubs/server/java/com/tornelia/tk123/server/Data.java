@@ -28,7 +28,6 @@ class Data {
     final List<Map<String, Object>> forum = new ArrayList<>();
     final List<Map<String, Object>> discovery = new ArrayList<>();
     final List<Map<String, Object>> articles = new ArrayList<>();
-    final List<Map<String, Object>> notices = new ArrayList<>();
     final List<Map<String, Object>> violators = new ArrayList<>();
     final List<Map<String, Object>> violationRecords = new ArrayList<>();
     private final JsonObject seed;
@@ -79,11 +78,6 @@ class Data {
             String title = ar.getAsJsonArray("titles").get(i % ar.getAsJsonArray("titles").size()).getAsString() + (i + 1);
             articles.add(m("articleId", i + 1, "title", title, "content", title + "的说明。", "editable", 0, "createTime", ago(i + 1)));
         }
-        JsonObject no = seed.getAsJsonObject("notices");
-        for (int i = 0; i < no.get("count").getAsInt(); i++) {
-            String title = no.getAsJsonArray("titles").get(i % no.getAsJsonArray("titles").size()).getAsString() + " " + (i + 1);
-            notices.add(m("noticeId", i + 1, "title", title, "content", "第" + (i + 1) + "条通知：" + title, "createTime", ago(i + 1)));
-        }
         id = 1;
         for (JsonElement e : seed.getAsJsonArray("violators")) {
             JsonObject v = e.getAsJsonObject();
@@ -103,6 +97,16 @@ class Data {
 
     private static String ago(int hours) {
         return LocalDateTime.now().minusHours(hours).format(TIME);
+    }
+
+    /** A seeded user's notices: "count" of them, titled in turn from "titles". */
+    List<Map<String, Object>> notices(JsonObject no) {
+        List<Map<String, Object>> notices = new ArrayList<>();
+        for (int i = 0; i < no.get("count").getAsInt(); i++) {
+            String title = no.getAsJsonArray("titles").get(i % no.getAsJsonArray("titles").size()).getAsString() + " " + (i + 1);
+            notices.add(m("noticeId", i + 1, "title", title, "content", "第" + (i + 1) + "条通知：" + title, "createTime", ago(i + 1)));
+        }
+        return notices;
     }
 
     List<Map<String, Object>> sites(int lotteryType, int type, String keyword) {
