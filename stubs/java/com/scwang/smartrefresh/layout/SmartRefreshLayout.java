@@ -19,8 +19,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = false;
-    private boolean mManualLoadMore = false;
+    private boolean mEnableLoadMore = true;
     private final float mDragThreshold;
     private float mDownY;
 
@@ -49,76 +48,59 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return super.dispatchTouchEvent(ev);
     }
 
-    @Override
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
-        return this;
     }
 
-    @Override
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        mManualLoadMore = true;
+    public void setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
-        return this;
     }
 
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
-        return this;
     }
 
-    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
-        return this;
     }
 
-    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
+        setOnLoadMoreListener(listener);
     }
 
-    @Override
-    public boolean autoRefresh() {
+    public void autoRefresh() {
         if (!mEnableRefresh || mState != RefreshState.None) {
-            return false;
+            return;
         }
         mState = RefreshState.Refreshing;
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
         }
-        return true;
     }
 
-    @Override
-    public boolean autoLoadMore() {
+    public void autoLoadMore() {
         if (!mEnableLoadMore || mState != RefreshState.None) {
-            return false;
+            return;
         }
         mState = RefreshState.Loading;
         if (mLoadMoreListener != null) {
             mLoadMoreListener.onLoadMore(this);
         }
-        return true;
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh() {
+    public void finishRefresh() {
         if (mState == RefreshState.Refreshing) {
             mState = RefreshState.None;
         }
-        return this;
     }
 
-    @Override
-    public SmartRefreshLayout finishLoadMore() {
+    public void finishLoadMore() {
         if (mState == RefreshState.Loading) {
             mState = RefreshState.None;
         }
-        return this;
     }
 
-    @Override
     public RefreshState getState() {
         return mState;
     }
