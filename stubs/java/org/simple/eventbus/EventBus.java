@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EventBus {
-    public static final String DEFAULT_TAG = "default_tag";
     private static final EventBus sDefaultBus = new EventBus();
     private final List<Subscription> mSubscriptions = new ArrayList<>();
 
@@ -44,10 +43,6 @@ public final class EventBus {
                 mSubscriptions.remove(i);
             }
         }
-    }
-
-    public void post(Object event) {
-        post(event, DEFAULT_TAG);
     }
 
     public void post(Object event, String tag) {
