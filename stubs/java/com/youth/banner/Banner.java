@@ -25,8 +25,7 @@ public class Banner extends FrameLayout {
     private List<?> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
-    private int mDelayTime = 2000;
-    private boolean mAutoPlay = true;
+    private int mDelayTime;
     private final Runnable mTask = new Runnable() {
         @Override
         public void run() {
@@ -35,54 +34,42 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public Banner setImageLoader(ImageLoader imageLoader) {
+    public void setImageLoader(ImageLoader imageLoader) {
         mImageLoader = imageLoader;
-        return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
+    public void setDelayTime(int delayTime) {
         mDelayTime = delayTime;
-        return this;
     }
 
-    public Banner setIndicatorGravity(int type) {
-        return this;
+    public void setIndicatorGravity(int type) {
     }
 
-    public Banner setBannerStyle(int bannerStyle) {
-        return this;
+    public void setBannerStyle(int bannerStyle) {
     }
 
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        mAutoPlay = isAutoPlay;
-        return this;
+    public void isAutoPlay(boolean isAutoPlay) {
     }
 
-    public Banner setImages(List<?> imageUrls) {
+    public void setImages(List<?> imageUrls) {
         mImages = imageUrls;
-        return this;
     }
 
-    public Banner setOnBannerListener(OnBannerListener listener) {
+    public void setOnBannerListener(OnBannerListener listener) {
         mListener = listener;
-        return this;
     }
 
-    public Banner start() {
+    public void start() {
         removeCallbacks(mTask);
         mImageViews.clear();
         for (int i = 0; i < mImages.size(); i++) {
-            ImageView imageView = mImageLoader.createImageView(getContext());
+            ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
             imageView.setOnClickListener(v -> {
@@ -94,10 +81,9 @@ public class Banner extends FrameLayout {
             mImageViews.add(imageView);
         }
         mViewPager.setAdapter(new BannerPagerAdapter());
-        if (mAutoPlay && mImageViews.size() > 1) {
+        if (mImageViews.size() > 1) {
             postDelayed(mTask, mDelayTime);
         }
-        return this;
     }
 
     @Override
