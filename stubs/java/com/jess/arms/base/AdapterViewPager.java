@@ -1,4 +1,4 @@
-// Stand-in for JessArms (MVPArms, not served): a FragmentPagerAdapter over a fragment list with page titles.
+// Stand-in for JessArms (MVPArms, not served): a FragmentPagerAdapter over a fragment list (page titles unused).
 package com.jess.arms.base;
 
 import androidx.annotation.NonNull;
@@ -10,12 +10,10 @@ import java.util.List;
 
 public class AdapterViewPager extends FragmentPagerAdapter {
     private final List<Fragment> mList;
-    private final CharSequence[] mTitles;
 
     public AdapterViewPager(FragmentManager fragmentManager, List<Fragment> list, CharSequence[] titles) {
         super(fragmentManager);
         this.mList = list;
-        this.mTitles = titles;
     }
 
     @NonNull
@@ -27,10 +25,5 @@ public class AdapterViewPager extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mList.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mTitles[position];
     }
 }

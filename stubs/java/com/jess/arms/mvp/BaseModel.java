@@ -2,10 +2,4 @@
 package com.jess.arms.mvp;
 
 public class BaseModel implements IModel {
-    public BaseModel() {
-    }
-
-    @Override
-    public void onDestroy() {
-    }
 }

@@ -8,7 +8,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
-        onStart();
     }
 
     @Override
@@ -17,10 +16,5 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onDestroy() {
-        if (mModel != null) {
-            mModel.onDestroy();
-        }
-        this.mModel = null;
-        this.mRootView = null;
     }
 }
