@@ -1,9 +1,7 @@
 // Stand-in for CalendarView (com.haibin.calendarview, not served): one day, with an optional scheme mark.
 package com.haibin.calendarview;
 
-import java.io.Serializable;
-
-public final class Calendar implements Serializable, Comparable<Calendar> {
+public final class Calendar implements Comparable<Calendar> {
     private int year;
     private int month;
     private int day;
@@ -34,7 +32,7 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         this.day = day;
     }
 
-    public int getSchemeColor() {
+    int getSchemeColor() {
         return schemeColor;
     }
 
@@ -52,24 +50,7 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
 
     @Override
     public int compareTo(Calendar calendar) {
-        if (calendar == null) {
-            return 1;
-        }
         return toString().compareTo(calendar.toString());
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Calendar)) {
-            return false;
-        }
-        Calendar c = (Calendar) o;
-        return c.year == year && c.month == month && c.day == day;
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
     }
 
     @Override

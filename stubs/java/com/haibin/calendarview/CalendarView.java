@@ -25,10 +25,6 @@ public class CalendarView extends GridLayout {
     private OnCalendarSelectListener mSelectListener;
     private OnMonthChangeListener mMonthChangeListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setColumnCount(7);
@@ -134,7 +130,7 @@ public class CalendarView extends GridLayout {
                 cell.setBackgroundColor(calendar.getSchemeColor());
                 cell.setTextColor(Color.WHITE);
             }
-            if (calendar.equals(mSelected)) {
+            if (calendar.compareTo(mSelected) == 0) {
                 cell.setTypeface(Typeface.DEFAULT_BOLD);
             }
             cell.setOnClickListener(v -> select(calendar, true));
