@@ -20,11 +20,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         mLeftView = addText(context, Gravity.START | Gravity.CENTER_VERTICAL);
         mTitleView = addText(context, Gravity.CENTER);
@@ -68,22 +64,19 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
         mListener = listener;
-        return this;
     }
 
-    public TitleBar setTitle(CharSequence title) {
+    public void setTitle(CharSequence title) {
         mTitleView.setText(title);
-        return this;
     }
 
     public CharSequence getTitle() {
         return mTitleView.getText();
     }
 
-    public TitleBar setRightTitle(CharSequence text) {
+    public void setRightTitle(CharSequence text) {
         mRightView.setText(text);
-        return this;
     }
 }

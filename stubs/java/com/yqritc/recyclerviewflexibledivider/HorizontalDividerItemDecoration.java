@@ -34,8 +34,8 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
 
     public static class Builder {
         private final Context mContext;
-        private int mColor = 0xffdddddd;
-        private int mSize = 2;
+        private int mColor;
+        private int mSize;
 
         public Builder(Context context) {
             mContext = context;

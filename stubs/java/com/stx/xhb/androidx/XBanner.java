@@ -23,10 +23,6 @@ public class XBanner extends FrameLayout {
     private List<?> mData = new ArrayList<>();
     private XBannerAdapter mAdapter;
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);

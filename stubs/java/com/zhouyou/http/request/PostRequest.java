@@ -12,7 +12,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -31,8 +30,8 @@ public class PostRequest {
         return this;
     }
 
-    public Disposable execute(SimpleCallBack<String> callBack) {
-        return Observable.fromCallable(() -> {
+    public void execute(SimpleCallBack<String> callBack) {
+        Observable.fromCallable(() -> {
                     FormBody.Builder form = new FormBody.Builder();
                     for (Map.Entry<String, String> entry : mParams.entrySet()) {
                         form.add(entry.getKey(), entry.getValue());
