@@ -24,6 +24,7 @@ import com.tornelia.tk123.app.network.AmoyMarketApiService;
 import com.tornelia.tk123.app.network.repository.AmoyMarketRepository;
 import com.tornelia.tk123.mvp.model.bean.ArticleSearchBean;
 import com.tornelia.tk123.mvp.model.bean.TreasureHuntBean;
+import com.tornelia.tk123.mvp.ui.activity.MainActivity;
 import com.tornelia.tk123.mvp.ui.activity.apply_advertising.ApplyAdvertisingActivity;
 import com.tornelia.tk123.mvp.ui.fragment.discountssum.DiscountsSumV2Fragment;
 import com.tornelia.tk123.mvp.ui.fragment.home.NewHomeFragment;
@@ -32,6 +33,9 @@ import com.tornelia.tk123.mvp.ui.fragment.website_directory.WebsiteDirectoryFrag
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -169,7 +173,9 @@ public class DiscountsTest extends AppTest {
 
     @Test
     public void officialSitesPageByTwelveFoldAndOpen() throws Exception {
-        FragmentActivity a = (FragmentActivity) launch();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.tornelia.tk123")).setup();
+        FragmentActivity a = c.get();
         // Nothing in the app hosts WebsiteDirectoryFragment: the test adds it to the launcher's content frame.
         WebsiteDirectoryFragment w = WebsiteDirectoryFragment.newInstance(AppConstants.lotteryType);
         a.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, w).commitNow();
@@ -185,6 +191,9 @@ public class DiscountsTest extends AppTest {
         find(v, "回到第一页").performClick();
         waitFor(() -> ids(data(list)).equals(first) && find(v, "查看更多") != null);
         tapRow(a, list, 0);
+        // recreated by the system (as on rotation), the page keeps its lottery type
+        View again = tab(c.recreate().get(), WebsiteDirectoryFragment.class).findViewById(R.id.mRvWebsiteDirectory);
+        waitFor(() -> ids(data(again)).equals(first));
     }
 
     static void choose(FragmentActivity a, String tag, String choice) {

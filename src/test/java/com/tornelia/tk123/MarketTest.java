@@ -138,43 +138,94 @@ public class MarketTest extends AppTest {
         assertTrue(s.isFinishing());
     }
 
-    @Test
-    public void videoDownloadShowsProgressUntilDone() throws Exception {
-        List<Runnable> tasks = new ArrayList<>();
+    // shows the download dialog for the server's video; its poll task waits in tasks until the test starts it
+    private static DownloadDialogFragment download(FragmentActivity a, List<Runnable> tasks) {
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
-        FragmentActivity a = (FragmentActivity) launch();
         DownloadDialogFragment d = new DownloadDialogFragment();
-        String url = server.baseUrl() + "files/draw.mp4";
-        d.setVideoUrl(url);
+        d.setVideoUrl(server.baseUrl() + "files/draw.mp4");
         d.show(a.getSupportFragmentManager(), "download");
         idle();
         ShadowPausedAsyncTask.overrideExecutor(null);
+        return d;
+    }
+
+    private static ShadowDownloadManager.ShadowRequest lastRequest(Activity a) {
         ShadowDownloadManager dm = shadowOf(a.getSystemService(DownloadManager.class));
-        ShadowDownloadManager.ShadowRequest r = shadowOf(dm.getRequest(dm.getRequestCount() - 1));
-        assertEquals(url, r.getUri().toString());
+        return shadowOf(dm.getRequest(dm.getRequestCount() - 1));
+    }
+
+    private static void waitForText(Activity a, DownloadDialogFragment d, String text) throws Exception {
+        TextView view = d.getView().findViewById(R.id.tvDownloadProgress);
+        for (int i = 0; i < 5000 && !text.equals("" + view.getText()); i++) {
+            Thread.sleep(1);
+            shadowOf(a.getMainLooper()).runOneTask();
+        }
+        assertEquals(text, "" + view.getText());
+    }
+
+    // holding the main queue stops the poll between its reads and its publish: no pass mixes old and new
+    private static void betweenPolls(Activity a, Thread poll, Runnable change) {
+        synchronized (a.getMainLooper().getQueue()) {
+            while (poll.isAlive() && poll.getState() != Thread.State.BLOCKED) Thread.yield();
+            change.run();
+        }
+    }
+
+    @Test
+    public void videoDownloadShowsProgressUntilDone() throws Exception {
+        List<Runnable> tasks = new ArrayList<>();
+        FragmentActivity a = (FragmentActivity) launch();
+        DownloadDialogFragment d = download(a, tasks);
+        ShadowDownloadManager.ShadowRequest r = lastRequest(a);
+        assertEquals(server.baseUrl() + "files/draw.mp4", r.getUri().toString());
         // The test plays the system's download service: half the bytes, then all and done.
         r.setTotalSize(2000);
         r.setBytesSoFar(1000);
         r.setStatus(DownloadManager.STATUS_RUNNING);
         Thread poll = new Thread(tasks.get(0));
         poll.start();
-        TextView text = d.getView().findViewById(R.id.tvDownloadProgress);
-        for (int i = 0; i < 5000 && !"下载中 50%".equals("" + text.getText()); i++) {
-            Thread.sleep(1);
-            shadowOf(a.getMainLooper()).runOneTask();
-        }
-        assertEquals("下载中 50%", "" + text.getText());
-        // holding the main queue stops the poll between its reads and its publish: no pass mixes old and new
-        synchronized (a.getMainLooper().getQueue()) {
-            while (poll.getState() != Thread.State.BLOCKED) Thread.yield();
+        waitForText(a, d, "下载中 50%");
+        betweenPolls(a, poll, () -> {
             r.setBytesSoFar(2000);
             r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        }
+        });
         poll.join(10000);
         assertFalse(poll.isAlive());
         idle();
-        assertEquals("下载完成 100%", "" + text.getText());
+        assertEquals("下载完成 100%", "" + ((TextView) d.getView().findViewById(R.id.tvDownloadProgress)).getText());
         shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, d.getDialog());
+    }
+
+    @Test
+    public void videoDownloadStopsPollingWhenItFailsOrIsRemoved() throws Exception {
+        FragmentActivity a = (FragmentActivity) launch();
+        // the size is not known yet (-1, then 0); the download fails, then one is removed
+        for (int total : new int[]{-1, 0}) {
+            List<Runnable> tasks = new ArrayList<>();
+            DownloadDialogFragment d = download(a, tasks);
+            ShadowDownloadManager.ShadowRequest r = lastRequest(a);
+            r.setTotalSize(total);
+            r.setBytesSoFar(1000);
+            r.setStatus(DownloadManager.STATUS_RUNNING);
+            List<Throwable> crashes = new ArrayList<>();
+            Thread poll = new Thread(tasks.get(0));
+            poll.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+            poll.start();
+            betweenPolls(a, poll, () -> {
+                if (total == 0) a.getSystemService(DownloadManager.class).remove(r.getId());
+                else r.setStatus(DownloadManager.STATUS_FAILED);
+            });
+            poll.join(5000);
+            boolean polling = poll.isAlive();
+            r.setStatus(DownloadManager.STATUS_SUCCESSFUL); // ends a poll that went on, before the test fails
+            poll.join();
+            assertFalse(polling);
+            assertEquals(List.of(), crashes);
+            idle();
+            assertEquals("下载中 0%", "" + ((TextView) d.getView().findViewById(R.id.tvDownloadProgress)).getText());
+            d.dismiss();
+            idle();
+        }
     }
 }

@@ -335,7 +335,7 @@ public class NativeToolChestsActivity
                             getAdListSuccess(commAdvertBean);
                           }
                         } catch (Exception e) {
-                          Log.e("err", "e");
+                          Log.e("err", "e", e);
                         }
                       }
                     });

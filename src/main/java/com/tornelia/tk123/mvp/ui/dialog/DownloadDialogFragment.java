@@ -123,26 +123,35 @@ public class DownloadDialogFragment extends BaseDialogFragment<DialogFragmentDow
             return null;
         }
 
-        // Polls the DownloadManager until the download succeeds, publishing progress on each pass
+        // Polls the DownloadManager until the download ends, publishing progress on each pass
         private void downloadFileProcess(String downloadId) {
             DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
             boolean downloading = true;
-            // The loop exits only after a pass reads STATUS_SUCCESSFUL. That last pass still
-            // publishes, so the final 100% update gets through.
+            // The loop exits after a pass reads STATUS_SUCCESSFUL or STATUS_FAILED, or reaches
+            // 100%. That last pass still publishes, so the final update gets through once.
             while (downloading) {
                 DownloadManager.Query q = new DownloadManager.Query();
                 q.setFilterById(Long.parseLong(downloadId));
                 Cursor cursor = downloadManager.query(q);
-                cursor.moveToFirst();
+                // A download removed or cancelled from the notification has no row left.
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    break;
+                }
                 long bytes_downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 long bytes_total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                     downloading = false;
                 }
                 // The product is taken as a long before dividing, so bytes times 100 cannot
                 // overflow an int. For example, 30,000,000 of 120,000,000 bytes gives 25. Integer
-                // division truncates, so 100 appears only once every byte is counted.
-                final int dl_progress = (int) ((((long) bytes_downloaded) * 100) / ((long) bytes_total));
+                // division truncates, so 100 appears only once every byte is counted. Until the
+                // server reports the total (-1 or 0), progress stays 0.
+                final int dl_progress = bytes_total > 0 ? (int) ((((long) bytes_downloaded) * 100) / ((long) bytes_total)) : 0;
+                if (dl_progress == 100) {
+                    downloading = false;
+                }
                 String statuMessageSetReceiver = getStatusMessage(cursor);
                 // The order is percent, bytes so far, status text. onProgressUpdate reads them by
                 // these indices.

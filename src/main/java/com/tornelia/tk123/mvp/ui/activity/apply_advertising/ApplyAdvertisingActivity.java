@@ -253,7 +253,7 @@ public class ApplyAdvertisingActivity extends BaseActivity<ActivityApplyAdvertis
                 for (NewReviewBean bean : mNewReviewAdapter.getData()) {
                     if (!TextUtils.isEmpty(bean.getNewReviewImg())) {
                         File file = new File(bean.getNewReviewImg());
-                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-dataView"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                         builder.addFormDataPart("file", file.getName(), requestBody);
                     }
                 }

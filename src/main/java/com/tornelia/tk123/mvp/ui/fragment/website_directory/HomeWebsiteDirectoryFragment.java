@@ -3,6 +3,7 @@ package com.tornelia.tk123.mvp.ui.fragment.website_directory;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,9 @@ public class HomeWebsiteDirectoryFragment extends MVBaseFragment<FragmentHomeWeb
 
     public static HomeWebsiteDirectoryFragment newInstance(int type) {
         HomeWebsiteDirectoryFragment fragment = new HomeWebsiteDirectoryFragment();
-        fragment.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -72,6 +75,7 @@ public class HomeWebsiteDirectoryFragment extends MVBaseFragment<FragmentHomeWeb
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         mViewModel.getTreasureHuntList(type, keyword, 1, pageNum, this);
     }
 

@@ -2,6 +2,7 @@ package com.tornelia.tk123.mvp.ui.fragment.website_directory;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,7 +28,9 @@ public class WebsiteDirectoryFragment extends MVBaseFragment<FragmentWebsiteDire
 
     public static WebsiteDirectoryFragment newInstance(int type) {
         WebsiteDirectoryFragment fragment = new WebsiteDirectoryFragment();
-        fragment.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -61,6 +64,7 @@ public class WebsiteDirectoryFragment extends MVBaseFragment<FragmentWebsiteDire
     @Override
     protected void initData() {
 
+        type = getArguments().getInt("type");
         mViewModel.listWebsite(type, pageNum, this);
     }
 
