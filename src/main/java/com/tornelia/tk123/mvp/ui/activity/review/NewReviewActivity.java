@@ -260,7 +260,7 @@ public class NewReviewActivity extends BaseActivity<ActivityNewReviewBinding, Ne
                     // sent, each as a "file" part carrying its file name.
                     if (!TextUtils.isEmpty(mNewReviewBean.getNewReviewImg())) {
                         File file = new File(mNewReviewBean.getNewReviewImg());
-                        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-dataView"), file);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                         builder.addFormDataPart("file", file.getName(), requestFile);
                     }
                 }

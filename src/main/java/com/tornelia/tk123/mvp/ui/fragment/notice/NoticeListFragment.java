@@ -75,7 +75,8 @@ public class NoticeListFragment extends MVBaseFragment<FragmentNoticeListBinding
     @Override
     protected void onDataBinding() {
         mViewModel.noticeBeans.observe(this, (bean) -> {
-            if (bean.getList().size() > 0) {
+            // A first page replaces the list even when it is empty.
+            if (bean.getList().size() > 0 || pageNum == 1) {
                 if (pageNum == 1) {
                     mNoticeListAdapter.setNewData(bean.getList());
                 } else {
