@@ -168,6 +168,14 @@ public class HomeTest extends AppTest {
         ((BaseQuickAdapter) ((RecyclerView) v(R.id.imageRecycler)).getAdapter()).setNewData(new ArrayList());
         c.pause().resume();
         waitFor(() -> list(R.id.imageRecycler).size() == 10);
+
+        // the countdown ends with the home's view
+        TextView next = (TextView) v(R.id.tvNextTime);
+        c.pause().stop().destroy();
+        c = null;
+        String left = next.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(left, next.getText().toString());
     }
 
     @Test
@@ -274,6 +282,12 @@ public class HomeTest extends AppTest {
             assertTrue(screens[i] == null ? it == null : opens(it, screens[i]).getIntExtra("type", 3) == 3);
             assertTrue(menu() == null && v(R.id.ivDialogMenu).getVisibility() == View.VISIBLE);
         }
+        // leaving with the menu open takes it off the window
+        v(R.id.ivDialogMenu).performClick();
+        assertTrue(menu() != null);
+        c.pause().stop().destroy();
+        c = null;
+        assertNull(menu());
     }
 
     private View shareSheet() {

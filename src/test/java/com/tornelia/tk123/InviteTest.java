@@ -33,6 +33,8 @@ import com.tornelia.tk123.mvp.ui.activity.me.MyV2PromoteActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
@@ -100,7 +102,8 @@ public class InviteTest extends AppTest {
         server.fund(first.getMobile(), "30");
         RetrofitClient.getInstance().create(MineService.class).requestActivityBuyVip(AccountTest.map("token", first.getToken(), "type", 1)).blockingFirst();
         main.findViewById(R.id.rl_wdtg).performClick();
-        MyV2PromoteActivity a = start(MyV2PromoteActivity.class, nextStarted(main));
+        ActivityController<MyV2PromoteActivity> c = Robolectric.buildActivity(MyV2PromoteActivity.class, nextStarted(main)).setup();
+        MyV2PromoteActivity a = c.get();
         waitFor(() -> list(page(a, 0)).size() == 12 && list(page(a, 1)).size() == 1
                 && texts(page(a, 0)).toString().startsWith("[邀请好友, 邀请人数, 13, 有效邀请, 1, 一级好友, 13, 二级好友, 1,")
                 && texts(page(a, 1)).toString().startsWith("[邀请好友, 邀请人数, 1, 有效邀请, 0, 一级好友, 13, 二级好友, 1,"));
@@ -109,5 +112,8 @@ public class InviteTest extends AppTest {
         AccountTest.tap(page(a, 0), "邀请好友");
         Intent invite = nextStarted(a);
         assertTrue(invite.getComponent().getClassName().equals(InviteFriendActivity.class.getName()) && code.equals(invite.getStringExtra("inviteCode")));
+        // recreated by the system (as on rotation), each page keeps its level
+        MyV2PromoteActivity b = c.recreate().get();
+        waitFor(() -> list(page(b, 0)).size() == 12 && list(page(b, 1)).size() == 1);
     }
 }

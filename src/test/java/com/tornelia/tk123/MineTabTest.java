@@ -209,12 +209,13 @@ public class MineTabTest extends AppTest {
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         tap(R.id.rl_wdzh);
         assertEquals("未获取到您的用户信息，请稍后再试", ShadowToast.getTextOfLatestToast());
-        for (int id : new int[]{R.id.tvTixian, R.id.tvChongzhi}) {
+        for (int id : new int[]{R.id.tvTixian, R.id.tvChongzhi, R.id.tv_invite_code_copy, R.id.rl_sqdyr, R.id.rl_yqhy, R.id.rl_wdtg, R.id.ivUpdateNickName, R.id.tv_binding_status}) {
             ShadowToast.reset();
             tap(id);
             assertEquals("未获取到个人信息，请切换界面再试", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(null, nextStarted(main));
+        assertEquals("", SPUtils.getInstance().getString("mine_wd_tg_jl"));
     }
 
     @Test

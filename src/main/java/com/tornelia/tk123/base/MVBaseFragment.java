@@ -35,8 +35,8 @@ public abstract class MVBaseFragment<DB extends ViewDataBinding, VM extends Andr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
-        // Observers in the layout follow the fragment's own lifecycle.
-        mDataBinding.setLifecycleOwner(this);
+        // Observers in the layout follow the lifecycle of this view, not of the fragment.
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewModel = intiViewModel();
         initView();
         initData();

@@ -39,6 +39,7 @@ public class GlideEngine implements ImageEngine {
         }
         Glide.with(context)
                 .load(url)
+                .override(maxWidth, maxHeight)
                 .into(imageView);
     }
 

@@ -377,6 +377,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             case R.id.tv_binding_status:
                 // 账号信息
                 if (isLogin()) {
+                    if (data == null) {
+                        showMessage("未获取到个人信息，请切换界面再试");
+                        return;
+                    }
                     getIntentUnbindAccount();
                 }
                 break;
@@ -403,6 +407,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 // rl_sqdyr falls through to this case, so both ids open the same screen with the
                 // user's agent value.
                 if (isLogin()) {
+                    if (data == null) {
+                        showMessage("未获取到个人信息，请切换界面再试");
+                        return;
+                    }
                     Intent intent = new Intent(activity, AgentDescActivity.class);
                     intent.putExtra("agent", data.getAgent());
                     startActivity(intent);
@@ -417,6 +425,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             case R.id.rl_yqhy:
                 // 邀请好友
                 if (isLogin()) {
+                    if (data == null) {
+                        showMessage("未获取到个人信息，请切换界面再试");
+                        return;
+                    }
                     Intent intent = new Intent(activity, InviteFriendActivity.class);
                     intent.putExtra("inviteCode", data.getInviteCode());
                     intent.putExtra("agent", data.getAgent());
@@ -524,6 +536,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             case R.id.rl_wdtg:
                 // 我的推广
                 if (isLogin()) {
+                    if (data == null) {
+                        showMessage("未获取到个人信息，请切换界面再试");
+                        return;
+                    }
                     // Storing "yes" here hides tvActivityTGCount on the next getUserDataSuccess
                     // (see 778). Nothing in this class clears the key, so the badge goes away for
                     // good after the first visit.
@@ -579,6 +595,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.ivUpdateNickName:
                 if (isLogin()) {
+                    if (data == null) {
+                        showMessage("未获取到个人信息，请切换界面再试");
+                        return;
+                    }
                     Intent intent = new Intent(getActivity(), SettingNameActivity.class);
                     intent.putExtra("changeNicknameCount", data.getChangeNicknameCount());
                     intent.putExtra("username", data.getNickname());

@@ -212,7 +212,7 @@ public class RegisterSetMessageActivity extends BaseActivity<ActivityRegistSetMe
                         }
                         if (!TextUtils.isEmpty(urlPath)) {
                             File file = new File(urlPath);
-                            RequestBody mRequestBody = RequestBody.create(MediaType.parse("multipart/form-dataView"), file);
+                            RequestBody mRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
                             body.addFormDataPart("file", file.getName(), mRequestBody);
                         }
                         // Only the built parts go to the view model; the builder itself is

@@ -711,6 +711,15 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The countdown writes to this view and the menu overlay sits on the activity's window:
+        // both go with the view. The next record starts a new countdown.
+        onCountDownTimerCancel();
+        removeView();
+    }
+
     /**
      * 重载首页的数据
      */

@@ -1,6 +1,7 @@
 package com.tornelia.tk123.mvp.ui.fragment.my_promote;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -71,7 +72,9 @@ public class MyV2PromoteFragment extends MVBaseFragment<FragmentMyV2PromotionBin
     @Override
     protected void initData() {
         Map<String,Object> map=new HashMap<>();
-        // level is only set through newInstance; a fragment built any other way sends 0.
+        // level comes from the arguments newInstance sets, so a fragment the system recreates
+        // keeps it.
+        level = getArguments().getInt("level");
         map.put("level",level);
         map.put("token", SPUtils.getInstance().getString("token"));
         mViewModel.myInviteStat(map,this);
@@ -125,7 +128,9 @@ public class MyV2PromoteFragment extends MVBaseFragment<FragmentMyV2PromotionBin
 
     public static MyV2PromoteFragment newInstance(int level) {
         MyV2PromoteFragment fragment = new MyV2PromoteFragment();
-        fragment.level = level;
+        Bundle bundle = new Bundle();
+        bundle.putInt("level", level);
+        fragment.setArguments(bundle);
         return fragment;
 
     }
