@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -195,6 +196,25 @@ public class MarketTest extends AppTest {
         assertEquals("下载完成 100%", "" + ((TextView) d.getView().findViewById(R.id.tvDownloadProgress)).getText());
         shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, d.getDialog());
+
+        // closed by the user while the video downloads: the end is still told
+        tasks.clear();
+        DownloadDialogFragment closed = download(a, tasks);
+        ShadowDownloadManager.ShadowRequest s = lastRequest(a);
+        s.setTotalSize(2000);
+        s.setStatus(DownloadManager.STATUS_RUNNING);
+        Thread second = new Thread(tasks.get(0));
+        second.start();
+        betweenPolls(a, second, ShadowToast::reset);
+        closed.dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        betweenPolls(a, second, () -> {
+            s.setBytesSoFar(2000);
+            s.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        });
+        second.join(10000);
+        idle();
+        assertEquals("视频下载完成!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -179,7 +179,9 @@ public class DownloadDialogFragment extends BaseDialogFragment<DialogFragmentDow
             if (TextUtils.equals("100", values[0])) {
 
                 mDataBinding.tvDownloadProgress.setText("下载完成 " + values[0] + "%");
-                Toast.makeText(getContext(), "视频下载完成!", Toast.LENGTH_LONG).show();
+                // The view's context outlives the fragment's, which is gone once the user closes
+                // the dialog while the video still downloads.
+                Toast.makeText(mDataBinding.getRoot().getContext(), "视频下载完成!", Toast.LENGTH_LONG).show();
                 new Handler(Looper.myLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
