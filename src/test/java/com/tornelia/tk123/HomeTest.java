@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -314,6 +315,15 @@ public class HomeTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, nextStarted(a).getAction());
         waitFor(() -> server.lastShare() != s && Boolean.TRUE.equals(server.lastShare().get("finished")));
         assertEquals("0 0", server.lastShare().get("shareType") + " " + server.lastShare().get("channelType"));
+
+        // a finish the server refuses (done elsewhere first) does not keep the next share from being finished
+        View sheet = shareSheet();
+        RetrofitClient.getInstance().create(AmoyMarketApiService.class).finishShare(Map.of("shareRecordId", server.lastShare().get("shareRecordId"))).blockingFirst();
+        find(sheet, "系统分享").performClick();
+        waitFor(() -> "分享已完成".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> refused = server.lastShare();
+        find(shareSheet(), "系统分享").performClick();
+        waitFor(() -> server.lastShare() != refused && Boolean.TRUE.equals(server.lastShare().get("finished")));
     }
 
     private void search(String keyword) {

@@ -362,6 +362,8 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
             // The same string as the @Subscriber tag on shareEvent.
             AppConstants.shareType = "homeFragment";
             this.newShareBean = newShareBean;
+            // A new share record may be finished once, even when the last finish was refused.
+            start = true;
 
             Log.e(TAG, "分享=====" + newShareBean.getPictureUrl());
 
@@ -874,7 +876,8 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
     @Subscriber(tag = "homeFragment")
     public void shareEvent(boolean shareSuccess) {
         // The start flag lets only one system-share completion through until the finishShareBean
-        // response sets it back to true. The SMS path in onSmsClick does not check it.
+        // response or the next share record sets it back to true. The SMS path in onSmsClick does
+        // not check it.
         if (start) {//通过开关，来控制分享事务为单次提交
             start = false;
             Map<String, Object> params = new HashMap<>();
