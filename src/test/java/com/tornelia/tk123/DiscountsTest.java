@@ -2,8 +2,10 @@ package com.tornelia.tk123;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,8 +150,16 @@ public class DiscountsTest extends AppTest {
         assertEquals(2, pager.getCurrentItem());
         List<String> hkSites = server(1, 1, 1), macauSites = server(1, 2, 1);
         waitFor(() -> ids(data(hk)).equals(hkSites));
+        ((SmartRefreshLayout) hk.getParent()).autoLoadMore();
+        waitFor(() -> data(hk).size() > hkSites.size());
         find((View) pager.getParent(), "澳彩").performClick();
         assertEquals(0, pager.getCurrentItem());
+        // the scroll ends: 港彩's page, two away, gives up its view
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
         waitFor(() -> ids(data(page(a, pager, 0))).equals(macauSites));
         tapRow(a, page(a, pager, 0), 0);
         // the home tab's lottery switch posts just_xb: the directory turns to 新澳彩, and for 7 to its 快乐8 page
@@ -160,6 +171,8 @@ public class DiscountsTest extends AppTest {
         find(tab(a, NewHomeFragment.class), "快乐8").performClick();
         a.findViewById(R.id.tab_discounts).performClick();
         assertEquals(3, pager.getCurrentItem());
+        // the 港彩 page's view was rebuilt: it starts again from its first page
+        waitFor(() -> ids(data(page(a, pager, 2))).equals(hkSites));
         // the 快乐8 page's view was rebuilt (澳彩 was shown); a search still narrows its list
         View happy8 = page(a, pager, 3);
         waitFor(() -> ids(data(happy8)).equals(server(1, 3, 1)));

@@ -76,6 +76,8 @@ public class HomeWebsiteDirectoryFragment extends MVBaseFragment<FragmentHomeWeb
     @Override
     protected void initData() {
         type = getArguments().getInt("type");
+        // A rebuilt view starts with an empty list, so it loads from the first page again.
+        pageNum = 1;
         mViewModel.getTreasureHuntList(type, keyword, 1, pageNum, this);
     }
 
