@@ -182,12 +182,12 @@ public class ActivityPictureSeriesDetailsBindingImpl extends ActivityPictureSeri
         switch(sourceId) {
             // Source 1 is the clear icon (mboundView1). With no handler set, the click is ignored.
             case 1: {
-                boolean checkedEventJavaLangObjectNull = false;
+                boolean clickJavaLangObjectNull = false;
                 if (click != null) {
 
-                    checkedEventJavaLangObjectNull = true;
+                    clickJavaLangObjectNull = true;
                 }
-                if (checkedEventJavaLangObjectNull) {
+                if (clickJavaLangObjectNull) {
 
                     click.onClickClear();
                 }
@@ -195,12 +195,12 @@ public class ActivityPictureSeriesDetailsBindingImpl extends ActivityPictureSeri
             }
             // Source 2 is the text view mboundView2.
             case 2: {
-                boolean checkedEventJavaLangObjectNull = false;
+                boolean clickJavaLangObjectNull = false;
                 if (click != null) {
 
-                    checkedEventJavaLangObjectNull = true;
+                    clickJavaLangObjectNull = true;
                 }
-                if (checkedEventJavaLangObjectNull) {
+                if (clickJavaLangObjectNull) {
 
                     click.listPictureSeries();
                 }

@@ -57,7 +57,7 @@ public abstract class ActivityRegistSetMessageBinding extends ViewDataBinding {
     this.mWebView = mWebView;
   }
 
-  public abstract void setClick(@Nullable RegisterSetMessageActivity.ProxyClick Click);
+  public abstract void setClick(@Nullable RegisterSetMessageActivity.ProxyClick click);
 
   @Nullable
   public RegisterSetMessageActivity.ProxyClick getClick() {

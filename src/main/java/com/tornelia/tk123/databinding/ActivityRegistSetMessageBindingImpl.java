@@ -139,24 +139,24 @@ public class ActivityRegistSetMessageBindingImpl extends ActivityRegistSetMessag
             // Source 1 is the header image, and source 2 is the button. A null handler means the
             // click does nothing.
             case 1: {
-                boolean checkedEventJavaLangObjectNull = false;
+                boolean clickJavaLangObjectNull = false;
                 if (click != null) {
 
-                    checkedEventJavaLangObjectNull = true;
+                    clickJavaLangObjectNull = true;
                 }
-                if (checkedEventJavaLangObjectNull) {
+                if (clickJavaLangObjectNull) {
 
                     click.clickBottomIosSelectDialog();
                 }
                 break;
             }
             case 2: {
-                boolean checkedEventJavaLangObjectNull = false;
+                boolean clickJavaLangObjectNull = false;
                 if (click != null) {
 
-                    checkedEventJavaLangObjectNull = true;
+                    clickJavaLangObjectNull = true;
                 }
-                if (checkedEventJavaLangObjectNull) {
+                if (clickJavaLangObjectNull) {
 
                     click.clickComplete();
                 }

@@ -47,7 +47,7 @@ public abstract class ActivityRegisterSetPasswordBinding extends ViewDataBinding
     this.mTitleBar = mTitleBar;
   }
 
-  public abstract void setClick(@Nullable RegisterSetPasswordActivity.ProxyClick Click);
+  public abstract void setClick(@Nullable RegisterSetPasswordActivity.ProxyClick click);
 
   @Nullable
   public RegisterSetPasswordActivity.ProxyClick getClick() {

@@ -126,12 +126,12 @@ public class ActivityRegisterSetPasswordBindingImpl extends ActivityRegisterSetP
         com.tornelia.tk123.mvp.ui.activity.register.RegisterSetPasswordActivity.ProxyClick click = mClick;
         // There is only one callback, so sourceId is not checked and any click goes to clickNext
         // when a handler is set.
-        boolean checkedEventJavaLangObjectNull = false;
+        boolean clickJavaLangObjectNull = false;
         if (click != null) {
 
-            checkedEventJavaLangObjectNull = true;
+            clickJavaLangObjectNull = true;
         }
-        if (checkedEventJavaLangObjectNull) {
+        if (clickJavaLangObjectNull) {
 
             click.clickNext();
         }

@@ -57,7 +57,7 @@ public abstract class ActivityRegisterV2Binding extends ViewDataBinding {
     this.mWebView = mWebView;
   }
 
-  public abstract void setClick(@Nullable RegisterV2Activity.ProxyClick Click);
+  public abstract void setClick(@Nullable RegisterV2Activity.ProxyClick click);
 
   @Nullable
   public RegisterV2Activity.ProxyClick getClick() {

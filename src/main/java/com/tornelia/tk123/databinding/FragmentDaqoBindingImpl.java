@@ -206,7 +206,7 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
         java.lang.Boolean isEmpty = mIsEmpty;
         java.lang.Integer lotteryType = mLotteryType;
         com.tornelia.tk123.mvp.ui.fragment.discountssum.DaqoFragment.ProxyClick click = mClick;
-        int isEmptyInverseIntegerViewGone = 0;
+        int isEmptyViewGONEViewVISIBLE = 0;
         int lotteryTypeInt1nViewVisibility = 0;
         int lotteryTypeInt2ViewVisibility = 0;
         int lotteryTypeInt5ViewVisibility = 0;
@@ -235,7 +235,7 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
 
 
                 // read isEmpty.get() ? View.GONE : View.VISIBLE
-                isEmptyInverseIntegerViewGone = ((isEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isEmptyViewGONEViewVISIBLE = ((isEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xa is lotteryType or invalidateAll. A null lotteryType unboxes to 0, which shows every
         // "!=" view and hides every "==" view. For example, with 5, mboundView5 is gone and
@@ -346,7 +346,7 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
         if ((dirtyFlags & 0x9L) != 0) {
 
             // This is the view wired to onClearSearch. It is hidden while isEmpty is true.
-            this.mboundView1.setVisibility(isEmptyInverseIntegerViewGone);
+            this.mboundView1.setVisibility(isEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -383,11 +383,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onClearSearch()
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onClearSearch();
                 }
@@ -397,11 +397,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onSearch()
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onSearch();
                 }
@@ -411,11 +411,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onClickLotteryType(2)
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onClickLotteryType(2);
                 }
@@ -425,11 +425,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onClickLotteryType(5)
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onClickLotteryType(5);
                 }
@@ -439,11 +439,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onClickLotteryType(1)
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onClickLotteryType(1);
                 }
@@ -453,11 +453,11 @@ public class FragmentDaqoBindingImpl extends FragmentDaqoBinding implements OnCl
                 // click.onClickLotteryType(3)
                 DaqoFragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.onClickLotteryType(3);
                 }

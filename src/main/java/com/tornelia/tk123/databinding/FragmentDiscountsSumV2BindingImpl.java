@@ -241,11 +241,11 @@ public class FragmentDiscountsSumV2BindingImpl extends FragmentDiscountsSumV2Bin
                 // click.checkDiscountsSum(0)
                 DiscountsSumV2Fragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.checkDiscountsSum(0);
                 }
@@ -255,11 +255,11 @@ public class FragmentDiscountsSumV2BindingImpl extends FragmentDiscountsSumV2Bin
                 // click.checkDiscountsSum(1)
                 DiscountsSumV2Fragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.checkDiscountsSum(1);
                 }
@@ -269,11 +269,11 @@ public class FragmentDiscountsSumV2BindingImpl extends FragmentDiscountsSumV2Bin
                 // click.checkApply()
                 DiscountsSumV2Fragment.ProxyClick click = mClick;
 
-                boolean androidDatabindingViewDataBindingSafeUnboxClickNull = false;
+                boolean clickJavaLangObjectNull = false;
 
 
-                androidDatabindingViewDataBindingSafeUnboxClickNull = (click) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
                     click.checkApply();
                 }

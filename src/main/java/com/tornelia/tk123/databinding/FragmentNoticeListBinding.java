@@ -43,7 +43,7 @@ public abstract class FragmentNoticeListBinding extends ViewDataBinding {
     public static FragmentNoticeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout parameters, following
         // LayoutInflater rules.
-        return (FragmentNoticeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notice_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentNoticeListBinding>inflateInternal(inflater, R.layout.fragment_notice_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentNoticeListBinding extends ViewDataBinding {
     public static FragmentNoticeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the inflated view has no layout parameters from a container until
         // one is added.
-        return (FragmentNoticeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notice_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentNoticeListBinding>inflateInternal(inflater, R.layout.fragment_notice_list, null, false, bindingComponent);
     }
 
     public static FragmentNoticeListBinding bind(@NonNull View view) {
