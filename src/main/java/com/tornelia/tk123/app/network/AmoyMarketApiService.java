@@ -96,7 +96,7 @@ public interface AmoyMarketApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/index/share/info")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse<NewShareBean>> indexShareDataInfo(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse<NewShareBean>> indexShareDataInfo(@FieldMap Map<String, Object> map);
 
     /**
      * The raw BaseResponse leaves the data payload untyped, so callers can rely only on the
@@ -105,7 +105,7 @@ public interface AmoyMarketApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/index/share/finish")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse> finishShare(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse> finishShare(@FieldMap Map<String, Object> map);
 
     /**
      * This endpoint and the next are GETs with no parameters, so no token is sent with them.
@@ -121,12 +121,12 @@ public interface AmoyMarketApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/huntTreasure/listHuntTreasure")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse<List<TreasureHuntBean>>> getTreasureHuntList(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse<List<TreasureHuntBean>>> getTreasureHuntList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("gallerynew/app/huntTreasure/listWebsite")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse<List<TreasureHuntBean>>> listWebsite(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse<List<TreasureHuntBean>>> listWebsite(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("gallerynew/app/articleMarket/noticeList")
@@ -136,7 +136,7 @@ public interface AmoyMarketApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/articleMarket/listMarketArticleSellRecord")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse<List<SellingHistoryBean>>> getListMarketArticleSellRecord(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse<List<SellingHistoryBean>>> getListMarketArticleSellRecord(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("gallerynew/app/my/noticeList")

@@ -47,7 +47,7 @@ public interface UserApiService {
     @FormUrlEncoded
     @POST("gallerynew/app/auth/validateMobileCode")
     @Headers({"Domain-Name: gallery_base_url"})
-    Observable<BaseResponse>validateCode(@FieldMap Map<String, Object> arr);
+    Observable<BaseResponse>validateCode(@FieldMap Map<String, Object> map);
 
     //   用户登录
     @FormUrlEncoded
