@@ -124,18 +124,18 @@ public class ForumHomeActivity extends AppCompatActivity {
     });
 
     // Each page gets 0 for "全部" and otherwise the same type as its category item. Pages are added
-    // in list order 0, 2, 5, 1, 3, not in the order of the variable names.
-    ForumHomeSubLayoutFragment fragment1 = ForumHomeSubLayoutFragment.newInstance(0);
-    ForumHomeSubLayoutFragment fragment5 = ForumHomeSubLayoutFragment.newInstance(1);
-    ForumHomeSubLayoutFragment fragment6 = ForumHomeSubLayoutFragment.newInstance(2);
-    ForumHomeSubLayoutFragment fragment7 = ForumHomeSubLayoutFragment.newInstance(3);
-    ForumHomeSubLayoutFragment fragment8 = ForumHomeSubLayoutFragment.newInstance(5);
+    // in list order 0, 2, 5, 1, 3, the same order as mTitles.
+    ForumHomeSubLayoutFragment allFragment = ForumHomeSubLayoutFragment.newInstance(0);
+    ForumHomeSubLayoutFragment hongKongFragment = ForumHomeSubLayoutFragment.newInstance(1);
+    ForumHomeSubLayoutFragment macauFragment = ForumHomeSubLayoutFragment.newInstance(2);
+    ForumHomeSubLayoutFragment happy8Fragment = ForumHomeSubLayoutFragment.newInstance(3);
+    ForumHomeSubLayoutFragment newMacauFragment = ForumHomeSubLayoutFragment.newInstance(5);
     List<Fragment> fragmentList = new ArrayList<>();
-    fragmentList.add(fragment1);
-    fragmentList.add(fragment6);
-    fragmentList.add(fragment8);
-    fragmentList.add(fragment5);
-    fragmentList.add(fragment7);
+    fragmentList.add(allFragment);
+    fragmentList.add(macauFragment);
+    fragmentList.add(newMacauFragment);
+    fragmentList.add(hongKongFragment);
+    fragmentList.add(happy8Fragment);
 
     AdapterViewPager adapterViewPager = new AdapterViewPager(getSupportFragmentManager(), fragmentList, mTitles);
     //设置 ViewPager 适配器
@@ -227,9 +227,8 @@ public class ForumHomeActivity extends AppCompatActivity {
         // does nothing.
         if (!TextUtils.isEmpty(advertUrl)) {
           Intent intent = new Intent();
-          intent.setAction("android.intent.action.VIEW");
-          Uri content_url = Uri.parse(advertUrl);
-          intent.setData(content_url);
+          intent.setAction(Intent.ACTION_VIEW);
+          intent.setData(Uri.parse(advertUrl));
           startActivity(intent);
         }
         break;
@@ -270,8 +269,7 @@ public class ForumHomeActivity extends AppCompatActivity {
           public void onError(ApiException e) {
             // The loading dialog is hidden on both the error and the success path.
             hideLoading();
-            Toast toast = Toast.makeText(ForumHomeActivity.this, "异常" + e.getMessage(), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(ForumHomeActivity.this, "异常" + e.getMessage(), Toast.LENGTH_SHORT).show();
           }
 
           @SuppressLint("SetTextI18n")
@@ -299,8 +297,7 @@ public class ForumHomeActivity extends AppCompatActivity {
 
               }
             } catch (Exception ex) {
-              Toast toast = Toast.makeText(ForumHomeActivity.this, "异常:" + ex.getMessage(), Toast.LENGTH_SHORT);
-              toast.show();
+              Toast.makeText(ForumHomeActivity.this, "异常:" + ex.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
 
@@ -320,8 +317,7 @@ public class ForumHomeActivity extends AppCompatActivity {
           @Override
           public void onError(ApiException e) {
             hideLoading();
-            Toast toast = Toast.makeText(ForumHomeActivity.this, "异常" + e.getMessage(), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(ForumHomeActivity.this, "异常" + e.getMessage(), Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -343,8 +339,7 @@ public class ForumHomeActivity extends AppCompatActivity {
                 }
               }
             } catch (Exception ex) {
-              Toast toast = Toast.makeText(ForumHomeActivity.this, "异常:" + ex.getMessage(), Toast.LENGTH_SHORT);
-              toast.show();
+              Toast.makeText(ForumHomeActivity.this, "异常:" + ex.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
 

@@ -54,7 +54,7 @@ public class ForumPictureListActivity extends AppCompatActivity {
 
   //展示所有的图片
   public void showAllPictures() {
-    final List<String> imageViewlist = new ArrayList<>();
+    final List<String> imageUrlList = new ArrayList<>();
     //获取传递过来的数据
     Intent intent = getIntent();
 
@@ -66,15 +66,15 @@ public class ForumPictureListActivity extends AppCompatActivity {
       // String concatenation turns a missing title into the text "null".
       tvTitle.setText("" + intent.getExtras().getString("title"));
       Gson gson = new Gson();
-      ForumDetailsBean forumListBean = gson.fromJson(intent.getExtras().getString("data"), new TypeToken<ForumDetailsBean>() {
+      ForumDetailsBean forumDetailsBean = gson.fromJson(intent.getExtras().getString("data"), new TypeToken<ForumDetailsBean>() {
       }.getType());
-      if (forumListBean != null) {
+      if (forumDetailsBean != null) {
         // 从所选图片开始展示，之前的图片排在后面
-        for (int i = position; i < forumListBean.getPictureList().size(); i++) {
-          imageViewlist.add(forumListBean.getPictureList().get(i).getImageUrl());
+        for (int i = position; i < forumDetailsBean.getPictureList().size(); i++) {
+          imageUrlList.add(forumDetailsBean.getPictureList().get(i).getImageUrl());
         }
         for (int i = 0; i < position; i++) {
-          imageViewlist.add(forumListBean.getPictureList().get(i).getImageUrl());
+          imageUrlList.add(forumDetailsBean.getPictureList().get(i).getImageUrl());
         }
       }
       banner.setImageLoader(new ImageLoader() {
@@ -97,7 +97,7 @@ public class ForumPictureListActivity extends AppCompatActivity {
       banner.setIndicatorGravity(BannerConfig.CENTER);
       banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
       //设置图片网址或地址的集合
-      banner.setImages(imageViewlist);
+      banner.setImages(imageUrlList);
       banner.start();
     }
 
