@@ -62,7 +62,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
      * Share channel from the last tap, 1 for tvWX and 2 for tvWXPYQ, later sent as channelType.
      */
     int type;
-    Dialog dia1;
+    Dialog promotionNoteDialog;
     NewShareBean data;
 
     @Override
@@ -141,7 +141,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
                 break;
             case R.id.title_right_img:
                 // Kept so getShareSuccess can close it once share data arrives.
-                dia1 = DialogUtils.showNormalDialog6(InviteFriendActivity.this, agent);
+                promotionNoteDialog = DialogUtils.showNormalDialog6(InviteFriendActivity.this, agent);
                 break;
             case R.id.tvWX://微信
                 shareWixin(1);
@@ -178,7 +178,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
      * Tag must match the shareType set in shareWixin; the boolean argument is ignored.
      */
     @Subscriber(tag = "inviteFriendActivity")
-    public void shareEvent(boolean isLoadMore) {
+    public void shareEvent(boolean shared) {
         if (start) {
             start = false;
             Map<String, Object> map = new HashMap<>();
@@ -194,9 +194,9 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
 
     @Override
     public void getShareSuccess(NewShareBean data) {
-        if (dia1 != null) {
-            if (dia1.isShowing()) {
-                dia1.dismiss();
+        if (promotionNoteDialog != null) {
+            if (promotionNoteDialog.isShowing()) {
+                promotionNoteDialog.dismiss();
             }
         }
         this.data = data;

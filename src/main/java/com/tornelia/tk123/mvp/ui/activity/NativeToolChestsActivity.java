@@ -117,8 +117,8 @@ public class NativeToolChestsActivity
           // The status string picks the screen to open; a status with no matching case does
           // nothing.
           NativeToolChestsBean bean = mNativeToolChestsAdapter.getData().get(position);
-          String typeName = bean.getStatus();
-          switch (typeName){
+          String status = bean.getStatus();
+          switch (status){
             case "yyy": // 摇一摇
               launchActivity(new Intent(this,ToolsYaoYiYaoActivtiy.class));
               break;
@@ -166,9 +166,7 @@ public class NativeToolChestsActivity
     // getDataSuccess uses that flag to either replace or append items.
     refreshLayout.setOnRefreshListener(this);
     refreshLayout.setOnLoadMoreListener(this);
-    StaggeredGridLayoutManager staggeredGridLayoutManager =
-        new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-    recycler.setLayoutManager(staggeredGridLayoutManager);
+    recycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     ofResourcesListAdapter = new OfResourcesListAdapter(R.layout.item_ofresources_list);
     recycler.setAdapter(ofResourcesListAdapter);
     // The empty view is shown while the article adapter holds no items.

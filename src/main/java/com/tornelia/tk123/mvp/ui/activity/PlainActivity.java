@@ -38,7 +38,7 @@ public class PlainActivity extends AppCompatActivity {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
             webView.loadUrl(url);
-            root.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+            root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         setContentView(root);
     }

@@ -85,11 +85,11 @@ public class LoginV2Activity extends BaseActivity<ActivityLoginV2Binding, Regist
         // The same keys RegisterSetMessageActivity writes after registering.
         viewModel.loginBean.observe(this, new Observer<LoginBean>() {
             @Override
-            public void onChanged(LoginBean mLoginBean) {
-                SPUtils.getInstance().put("token", mLoginBean.getToken());
-                SPUtils.getInstance().put("user_name", mLoginBean.getNickname());
-                SPUtils.getInstance().put("phone", mLoginBean.getMobile());
-                SPUtils.getInstance().put("user_id", mLoginBean.getUserId());
+            public void onChanged(LoginBean loginBean) {
+                SPUtils.getInstance().put("token", loginBean.getToken());
+                SPUtils.getInstance().put("user_name", loginBean.getNickname());
+                SPUtils.getInstance().put("phone", loginBean.getMobile());
+                SPUtils.getInstance().put("user_id", loginBean.getUserId());
                 finish();
             }
         });
