@@ -62,9 +62,9 @@ public class ApplyAdvertisingActivity extends BaseActivity<ActivityApplyAdvertis
 
     @Override
     protected void initView() {
-        // Must be set before setContactTypeName, which reads it to fill the label.
+        // Must be set before setLotteryTypeName, which reads it to fill the label.
         lotteryType = AppConstants.lotteryType;
-        setContactTypeName();
+        setLotteryTypeName();
         dataBinding.setClick(new ProxyClick());
         mApplyAdvertisingTypeDialog = new ApplyAdvertisingTypeDialog();
         mApplyAdvertisingLotteryTypeDialog = new ApplyAdvertisingLotteryTypeDialog();
@@ -119,7 +119,7 @@ public class ApplyAdvertisingActivity extends BaseActivity<ActivityApplyAdvertis
     @Override
     public void onClickLotteryType(int lotteryType) {
         this.lotteryType = lotteryType;
-        setContactTypeName();
+        setLotteryTypeName();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ApplyAdvertisingActivity extends BaseActivity<ActivityApplyAdvertis
      * Sets the lottery type label, not the contact type. Codes 2, 5 and 1 have their own names,
      * and every other value falls back to the last label.
      */
-    private void setContactTypeName() {
+    private void setLotteryTypeName() {
         if (lotteryType == 2) {
             dataBinding.setLotteryTypeName("澳彩");
         } else if (lotteryType == 5) {

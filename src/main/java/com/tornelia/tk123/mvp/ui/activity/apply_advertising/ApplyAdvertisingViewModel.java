@@ -31,8 +31,8 @@ public class ApplyAdvertisingViewModel extends BaseViewModel {
         mApplication = application;
     }
 
-    public void applyAdvertSpace(List<MultipartBody.Part> imageParameters, InterfaceRequestStatus requestStatus) {
-        UserRepository.getInstance().applyAdvertSpace(imageParameters, requestStatus, new BlockingBaseObserver<BaseResponse>() {
+    public void applyAdvertSpace(List<MultipartBody.Part> parts, InterfaceRequestStatus requestStatus) {
+        UserRepository.getInstance().applyAdvertSpace(parts, requestStatus, new BlockingBaseObserver<BaseResponse>() {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {

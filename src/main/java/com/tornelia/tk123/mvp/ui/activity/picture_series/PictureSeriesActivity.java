@@ -91,7 +91,7 @@ public class PictureSeriesActivity extends BaseActivity<ActivityPictureSeriesBin
 
         mPictureSeriesAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            ImageTypeBean imageTypeBean = (ImageTypeBean) mPictureSeriesAdapter.getData().get(position);
+            ImageTypeBean imageTypeBean = mPictureSeriesAdapter.getData().get(position);
             Intent intent = new Intent(PictureSeriesActivity.this, PictureSeriesDetailsActivity.class);
             // The details screen reads both extras with getStringExtra, so the id is turned into a
             // String before sending.

@@ -32,12 +32,12 @@ public class PictureSeriesViewModel extends BaseViewModel {
     }
 
     //图片类型
-    public void listPictureSeries(String type,InterfaceRequestStatus mInterfaceRequestStatus) {
+    public void listPictureSeries(String keyword,InterfaceRequestStatus mInterfaceRequestStatus) {
         // On success the list is posted to imageTypeBeans. A failed response shows only the
         // server's sub message, and an error only its message, so observers get no update either
         // way.
         AmoyMarketRepository.getInstance()
-                .listPictureSeries(type,mInterfaceRequestStatus,new BlockingBaseObserver<BaseResponse<List<ImageTypeBean>>>() {
+                .listPictureSeries(keyword,mInterfaceRequestStatus,new BlockingBaseObserver<BaseResponse<List<ImageTypeBean>>>() {
 
                     @Override
                     public void onNext(BaseResponse<List<ImageTypeBean>> baseResponse) {

@@ -1,6 +1,7 @@
 package com.tornelia.tk123.mvp.ui.activity.register;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -43,7 +44,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -164,9 +164,8 @@ public class RegisterSetMessageActivity extends BaseActivity<ActivityRegistSetMe
     }
 
     private void initWebView(InterfaceRequestStatus mInterfaceRequestStatus) {
-        // 0 is a fully transparent colour, so the screen behind shows through the verification
-        // page.
-        dataBinding.mWebView.setBackgroundColor(0);
+        // Transparent, so the screen behind shows through the verification page.
+        dataBinding.mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = dataBinding.mWebView.getSettings();
         //设置自适应屏幕，两者合用
         settings.setUseWideViewPort(true);
@@ -217,8 +216,7 @@ public class RegisterSetMessageActivity extends BaseActivity<ActivityRegistSetMe
                         }
                         // Only the built parts go to the view model; the builder itself is
                         // dropped.
-                        List<MultipartBody.Part> mList = body.build().parts();
-                        viewModel.regist(mList, mInterfaceRequestStatus);
+                        viewModel.regist(body.build().parts(), mInterfaceRequestStatus);
                     }
                     dataBinding.mWebView.setVisibility(View.GONE);
                 });

@@ -201,8 +201,8 @@ public class NewReviewActivity extends BaseActivity<ActivityNewReviewBinding, Ne
 
     @Override
     protected void onDataBinding() {
-        viewModel.commentStatus.observe(this, aBoolean -> {
-            if (aBoolean) {
+        viewModel.commentStatus.observe(this, success -> {
+            if (success) {
                 EventBus.getDefault().post(new CommentRefreshEvent(), "COMMENT_REFRESH_EVENT");
                 ToastUtils.showMessage(getBaseContext(), "评论成功");
 

@@ -36,12 +36,12 @@ public class NewReviewViewModel extends BaseViewModel {
     }
 
     /**
-     * map is the list of form parts built by the caller. interfaceRequestStatus is handed to the
+     * parts is the list of form parts built by the caller. interfaceRequestStatus is handed to the
      * repository with the request; in the activities here it shows and hides the loading dialog.
      */
-    public void comment(List<MultipartBody.Part> map, InterfaceRequestStatus interfaceRequestStatus) {
+    public void comment(List<MultipartBody.Part> parts, InterfaceRequestStatus interfaceRequestStatus) {
         UserRepository.getInstance()
-                .comment(map, interfaceRequestStatus, new BlockingBaseObserver<BaseResponse>() {
+                .comment(parts, interfaceRequestStatus, new BlockingBaseObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
