@@ -148,14 +148,14 @@ public class DownloadDialogFragment extends BaseDialogFragment<DialogFragmentDow
                 // overflow an int. For example, 30,000,000 of 120,000,000 bytes gives 25. Integer
                 // division truncates, so 100 appears only once every byte is counted. Until the
                 // server reports the total (-1 or 0), progress stays 0.
-                final int dl_progress = bytes_total > 0 ? (int) ((((long) bytes_downloaded) * 100) / ((long) bytes_total)) : 0;
+                final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100) / bytes_total) : 0;
                 if (dl_progress == 100) {
                     downloading = false;
                 }
-                String statuMessageSetReceiver = getStatusMessage(cursor);
+                String statusMessage = getStatusMessage(cursor);
                 // The order is percent, bytes so far, status text. onProgressUpdate reads them by
                 // these indices.
-                publishProgress(String.valueOf(dl_progress), String.valueOf(bytes_downloaded), statuMessageSetReceiver);
+                publishProgress(String.valueOf(dl_progress), String.valueOf(bytes_downloaded), statusMessage);
                 cursor.close();
             }
         }

@@ -1,7 +1,5 @@
 package com.tornelia.tk123.mvp.ui.adapter.amoy_market;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.tornelia.tk123.R;
@@ -27,7 +25,7 @@ public class AmoyMarketHomeAdapter extends BaseQuickAdapter<AmoyMarketHomeBean, 
         // The item's flag goes straight to setGone, so whether the line shows follows that
         // helper's boolean convention.
         helper.setGone(R.id.viewLine, item.isShowLine());
-        ImageUtils.setImageByInt(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivAmoyHomeImg),
+        ImageUtils.setImageByInt(helper.itemView.getContext(), helper.getView(R.id.ivAmoyHomeImg),
                 item.getHomeImg());
 
     }
