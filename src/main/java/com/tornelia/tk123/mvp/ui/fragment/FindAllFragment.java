@@ -64,8 +64,7 @@ public class FindAllFragment extends BaseFragment<FindAllPresenter>
   TextView tvSearch;
 
   public static FindAllFragment newInstance() {
-    FindAllFragment fragment = new FindAllFragment();
-    return fragment;
+    return new FindAllFragment();
   }
 
   @Override
@@ -134,7 +133,7 @@ public class FindAllFragment extends BaseFragment<FindAllPresenter>
     // list is left untouched.
     if (resultCode == 852 && data != null) {
       System.out.println("========="+"asdfasdf"+"========="+data.getIntExtra("thumbUp", 0));
-      int beanFollowFlag = data.getIntExtra("thumbUp", -1);
+      int thumbUp = data.getIntExtra("thumbUp", -1);
       String thumbUpCount = data.getStringExtra("thumbUpCount");
       int position = data.getIntExtra("position", -1);
       String title = data.getStringExtra("title");
@@ -142,7 +141,7 @@ public class FindAllFragment extends BaseFragment<FindAllPresenter>
         // position must index into getData(). The row is updated in place and only that row is
         // redrawn.
         findAdapter.getData().get(position).setTitle(title);
-        findAdapter.getData().get(position).setThumbUp(beanFollowFlag);
+        findAdapter.getData().get(position).setThumbUp(thumbUp);
         findAdapter.getData().get(position).setThumbUpCount(thumbUpCount);
         findAdapter.notifyItemChanged(position);
       }
@@ -215,7 +214,7 @@ public class FindAllFragment extends BaseFragment<FindAllPresenter>
     findAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        FindFragmentBean.ListBean bean = (FindFragmentBean.ListBean) findAdapter.getData().get(position);
+        FindFragmentBean.ListBean bean = findAdapter.getData().get(position);
         Intent intent = new Intent(getActivity(), FindDetailsActivity.class);
         intent.putExtra("title", bean.getTitle());
         intent.putExtra("discoveryId", bean.getDiscoveryId());

@@ -63,8 +63,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
   private BottomPublishDialog bottomDialog;
 
   public static FindFragment newInstance() {
-    FindFragment fragment = new FindFragment();
-    return fragment;
+    return new FindFragment();
   }
 
   @Override

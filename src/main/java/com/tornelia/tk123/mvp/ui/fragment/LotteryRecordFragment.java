@@ -225,13 +225,13 @@ public class LotteryRecordFragment extends BaseFragment<LotteryRecordPresenter> 
         // The parent is passed only for layout params and the view is not attached, because the
         // adapter adds it as the header.
         View view = getLayoutInflater().inflate(R.layout.head_lottery_record,(ViewGroup) recycler.getParent(),false);
-        headerTitle = (TextView) view.findViewById(R.id.title);
+        headerTitle = view.findViewById(R.id.title);
         headerTitle.setText(year + "年历史开奖记录");
-        AppCompatButton btnWx = (AppCompatButton) view.findViewById(R.id.btnWx);
-        AppCompatButton btnCheckWx = (AppCompatButton) view.findViewById(R.id.btnCheckWx);
-        AppCompatButton btnSort01 = (AppCompatButton) view.findViewById(R.id.btnSort01);
-        AppCompatButton btnSort02 = (AppCompatButton) view.findViewById(R.id.btnSort02);
-        btnMaStatus = (AppCompatButton) view.findViewById(R.id.btnMaStatus);
+        AppCompatButton btnWx = view.findViewById(R.id.btnWx);
+        AppCompatButton btnCheckWx = view.findViewById(R.id.btnCheckWx);
+        AppCompatButton btnSort01 = view.findViewById(R.id.btnSort01);
+        AppCompatButton btnSort02 = view.findViewById(R.id.btnSort02);
+        btnMaStatus = view.findViewById(R.id.btnMaStatus);
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override

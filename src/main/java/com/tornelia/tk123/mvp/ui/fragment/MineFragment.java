@@ -191,13 +191,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be MainActivity. Any other host throws ClassCastException here, and
-        // checkVersionInfo (472) needs this type.
+        // checkVersionInfo needs this type.
         activity = (MainActivity) context;
     }
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     /**
@@ -540,8 +539,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                         showMessage("未获取到个人信息，请切换界面再试");
                         return;
                     }
-                    // Storing "yes" here hides tvActivityTGCount on the next getUserDataSuccess
-                    // (see 778). Nothing in this class clears the key, so the badge goes away for
+                    // Storing "yes" here hides tvActivityTGCount on the next getUserDataSuccess.
+                    // Nothing in this class clears the key, so the badge goes away for
                     // good after the first visit.
                     SPUtils.getInstance().put("mine_wd_tg_jl", "yes");
                     Intent intent = new Intent(activity, MyV2PromoteActivity.class);
@@ -620,7 +619,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 if (isLogin()) {
                     Intent intent = new Intent(activity, RechargeRecordActivity.class);
                     // Recharge and withdrawal records share one activity; recordType 1 selects
-                    // recharges and 2 withdrawals (see 562).
+                    // recharges and 2 withdrawals.
                     intent.putExtra("recordType", 1);
                     startActivity(intent);
                 }
@@ -924,14 +923,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         LayoutInflater inflater = LayoutInflater.from(activity);
         View dialogView = inflater.inflate(R.layout.dialog_my_qr_code, null, false);
 
-        TextView inviteCode = (TextView) dialogView.findViewById(R.id.inviteCode);
+        TextView inviteCode = dialogView.findViewById(R.id.inviteCode);
         inviteCode.setText("我的邀请码 ：" + data.getInviteCode());
 
         // A null path becomes the same value passed to both Glide and save, so they always get the
         // same argument.
         String imageUrl = TextUtils.isEmpty(data.getQrCodePath()) ? "" : data.getQrCodePath();
 
-        ImageView qrCode = (ImageView) dialogView.findViewById(R.id.qr_code);
+        ImageView qrCode = dialogView.findViewById(R.id.qr_code);
         Glide.with(activity).load(imageUrl).into(qrCode);
 
         ViewHolder viewHolder = new ViewHolder(dialogView);
@@ -1118,8 +1117,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     /**
      * This shows a short toast centered on screen instead of the default bottom position.
      */
-    public void myShowToast(String date) {
-        Toast toast = Toast.makeText(activity, date, Toast.LENGTH_SHORT);
+    public void myShowToast(String message) {
+        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -65,11 +65,11 @@ public class AmoyMarketViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onNext(BaseResponse<T> bean) {
-            if (bean.isSuccess()) {
-                event.postValue(bean.getData());
+        public void onNext(BaseResponse<T> response) {
+            if (response.isSuccess()) {
+                event.postValue(response.getData());
             } else {
-                ToastUtils.showMessage(mApplication, bean.getMessage());
+                ToastUtils.showMessage(mApplication, response.getMessage());
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tornelia.tk123.R;
 import com.tornelia.tk123.app.AppConstants;
+import com.tornelia.tk123.app.event.EventBusMessage;
 import com.tornelia.tk123.app.event.WBCommentEvent;
 import com.tornelia.tk123.base.MVBaseFragment;
 import com.tornelia.tk123.databinding.FragmentDaqoBinding;
@@ -180,7 +181,7 @@ public class DaqoFragment extends MVBaseFragment<FragmentDaqoBinding, DiscountsS
     /**
      * 全局彩种切换后刷新彩种
      */
-    @Subscriber(tag = "just_xb")
+    @Subscriber(tag = EventBusMessage.JUST_XB)
     public void onJustXBEvent(String request){
         // Reads the global AppConstants.lotteryType; the event's string payload is ignored.
         mDataBinding.setLotteryType(AppConstants.lotteryType);

@@ -119,7 +119,7 @@ public class GuaranteePlatformFragment extends MVBaseFragment<FragmentGuaranteeP
                 try {
                     TreasureHuntBean item = mGuaranteePlatformAdapter.getItem(position);
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     // Appending "" turns a null URL into the string "null" instead of passing null
                     // to Uri.parse. Any exception, including a missing browser, is caught and only
                     // logged.
@@ -137,7 +137,7 @@ public class GuaranteePlatformFragment extends MVBaseFragment<FragmentGuaranteeP
                     try {
                         TreasureHuntBean item = mGuaranteePlatformAdapter.getItem(position);
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(item.getUrl() + ""));
                         startActivity(intent);
                     } catch (Exception e) {

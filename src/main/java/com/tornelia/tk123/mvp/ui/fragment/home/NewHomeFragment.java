@@ -134,12 +134,12 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
         mNewHomeItemAdapter = new NewHomeItemAdapter();
         // Each RecyclerView needs its own LayoutManager. RecyclerView rejects a manager that is
         // already attached to another list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 4);
-        mDataBinding.mItemTypeRecyclerView.setLayoutManager(gridLayoutManager);
+        GridLayoutManager itemTypeLayoutManager = new GridLayoutManager(getActivity(), 4);
+        GridLayoutManager itemLayoutManager = new GridLayoutManager(getActivity(), 4);
+        mDataBinding.mItemTypeRecyclerView.setLayoutManager(itemTypeLayoutManager);
         mDataBinding.mItemTypeRecyclerView.setAdapter(mWebsiteDirectoryAdapter);
 
-        mDataBinding.mItemRecyclerView.setLayoutManager(gridLayoutManager1);
+        mDataBinding.mItemRecyclerView.setLayoutManager(itemLayoutManager);
         mDataBinding.mItemRecyclerView.setAdapter(mNewHomeItemAdapter);
 
         // Insertion order sets the grid order: four columns, so two rows of four. The third
@@ -174,7 +174,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
             try {
                 TreasureHuntBean listBean = mWebsiteDirectoryAdapter.getItem(position);
                 Intent mIntent = new Intent();
-                mIntent.setAction("android.intent.action.VIEW");
+                mIntent.setAction(Intent.ACTION_VIEW);
                 // Concatenating with "" turns a null url into the text "null". A failed launch is
                 // caught and only logged.
                 mIntent.setData(Uri.parse("" + listBean.getUrl()));
@@ -261,7 +261,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout1) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         mDataBinding.refreshLayout.finishRefresh();
         // Calls onResume directly to reuse its reload path. That path only reloads while
@@ -519,7 +519,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
                     break;
                 case 1:
                     Intent mIntent = new Intent();
-                    mIntent.setAction("android.intent.action.VIEW");
+                    mIntent.setAction(Intent.ACTION_VIEW);
                     mIntent.setData(Uri.parse("" + listBean.getUrl()));
                     startActivity(mIntent);
                     dialog.dismiss();//取消
@@ -569,9 +569,9 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
             // Each bound page gets its own image adapter and its own click handlers, taken from
             // the notice at that position.
             AvailablePopDetailsBean popDetailsBean = noticeList.get(position);
-            TextView tv_reason = (TextView) view.findViewById(R.id.tv_reason);
-            TextView tvNoticeTitle = (TextView) view.findViewById(R.id.tvNoticeTitle);
-            RecyclerView mNoticeRecyclerView = (RecyclerView) view.findViewById(R.id.mNoticeRecyclerView);
+            TextView tv_reason = view.findViewById(R.id.tv_reason);
+            TextView tvNoticeTitle = view.findViewById(R.id.tvNoticeTitle);
+            RecyclerView mNoticeRecyclerView = view.findViewById(R.id.mNoticeRecyclerView);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             mNoticeRecyclerView.setLayoutManager(linearLayoutManager);
@@ -586,7 +586,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
                         break;
                     case 1:
                         Intent mIntent = new Intent();
-                        mIntent.setAction("android.intent.action.VIEW");
+                        mIntent.setAction(Intent.ACTION_VIEW);
                         mIntent.setData(Uri.parse("" + popDetailsBean.getUrl()));
                         startActivity(mIntent);
                         dialog.dismiss();//取消
@@ -632,7 +632,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
                         break;
                     case 1:
                         Intent mIntent = new Intent();
-                        mIntent.setAction("android.intent.action.VIEW");
+                        mIntent.setAction(Intent.ACTION_VIEW);
                         mIntent.setData(Uri.parse("" + popDetailsBean.getUrl()));
                         startActivity(mIntent);
                         dialog.dismiss();//取消
@@ -1060,7 +1060,7 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
         }
 
         Intent mIntent = new Intent();
-        mIntent.setAction("android.intent.action.VIEW");
+        mIntent.setAction(Intent.ACTION_VIEW);
         mIntent.setData(Uri.parse(url));
         getContext().startActivity(mIntent);
     }
@@ -1107,9 +1107,8 @@ public class NewHomeFragment extends MVBaseFragment<FragmentNewHomeBinding, NewH
             @Override
             public void onClick(View view) {
                 removeView();
-                boolean flag = isLogin();
                 // Chat opens only when isLogin returns true. Otherwise the overlay just closes.
-                if (flag) {
+                if (isLogin()) {
                     ChatPartActivity.launch(getContext(), true);
                     return;
                 }

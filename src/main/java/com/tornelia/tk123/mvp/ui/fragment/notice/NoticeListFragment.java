@@ -21,8 +21,7 @@ public class NoticeListFragment extends MVBaseFragment<FragmentNoticeListBinding
     int pageNum = 1;
 
     public static NoticeListFragment newInstance() {
-        NoticeListFragment fragment = new NoticeListFragment();
-        return fragment;
+        return new NoticeListFragment();
     }
 
     @Override

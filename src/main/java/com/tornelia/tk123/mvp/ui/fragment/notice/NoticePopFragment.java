@@ -18,8 +18,7 @@ public class NoticePopFragment extends MVBaseFragment<FragmentNoticePopBinding, 
     NoticePopAdapter mNoticePopAdapter;
 
     public static NoticePopFragment newInstance() {
-        NoticePopFragment fragment = new NoticePopFragment();
-        return fragment;
+        return new NoticePopFragment();
     }
 
     @Override

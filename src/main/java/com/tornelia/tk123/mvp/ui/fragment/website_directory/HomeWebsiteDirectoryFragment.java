@@ -62,7 +62,7 @@ public class HomeWebsiteDirectoryFragment extends MVBaseFragment<FragmentHomeWeb
                 try {
                     TreasureHuntBean item = mTreasureHuntAdapter.getItem(position);
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("" + item.getUrl()));
                     startActivity(intent);
                 } catch (Exception e) {

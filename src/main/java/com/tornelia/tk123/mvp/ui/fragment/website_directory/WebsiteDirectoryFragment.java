@@ -52,7 +52,7 @@ public class WebsiteDirectoryFragment extends MVBaseFragment<FragmentWebsiteDire
             try {
                 TreasureHuntBean item = mWebsiteDirectoryAdapter.getItem(position);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("" + item.getUrl()));
                 startActivity(intent);
             } catch (Exception e) {
