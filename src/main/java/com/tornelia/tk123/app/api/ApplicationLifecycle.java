@@ -49,10 +49,10 @@ public final class ApplicationLifecycle implements Application.ActivityLifecycle
     public void onActivityDestroyed(Activity activity) {//某个activity销毁
         // Checks the current activity that AppManager reports, not the one being destroyed. The
         // service survives only when that is MainActivity.
-        Activity mainActivity = AppManager.getAppManager().getCurrentActivity();
+        Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
 
         if (activity != null && !(activity instanceof SplashActivity)) {
-            if (!(mainActivity instanceof MainActivity)) {
+            if (!(currentActivity instanceof MainActivity)) {
                 activity.stopService(new Intent(activity, WindowShowService.class));
             }
         }
